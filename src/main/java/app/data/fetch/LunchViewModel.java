@@ -1,0 +1,71 @@
+package app.data.fetch;
+
+import com.prirelia.data.dataModels.networkModels.ApiErrorResponse;
+import com.prirelia.data.repository.DataRepository;
+
+import app.check.NullChecks;
+import app.lifecycle.ModelScopes;
+import app.lifecycle.ObservableValue;
+import app.lifecycle.StateModel;
+import app.network.safecall.ApiError;
+import app.network.safecall.ApiResult;
+import app.network.safecall.GenericError;
+import app.network.safecall.Notice;
+import app.util.AppUtils;
+
+public final class LunchViewModel extends StateModel {
+    public final ObservableValue error;
+    public final ObservableValue fetchDetails;
+    public final ObservableValue fetchRecipes;
+    public final ObservableValue loading;
+    public final ObservableValue navigation;
+    public final ObservableValue results;
+    public final DataRepository repository;
+
+    public LunchViewModel(DataRepository dataRepository) {
+        NullChecks.checkNotNullParameter(dataRepository, "dataRepository");
+        this.repository = dataRepository;
+        this.loading = new ObservableValue();
+        this.results = new ObservableValue();
+        this.navigation = new ObservableValue();
+        this.fetchRecipes = new ObservableValue();
+        this.fetchDetails = new ObservableValue();
+        this.error = new ObservableValue();
+    }
+
+    /**
+     * Result types map to messages: GenericError gives a fixed server text, ApiError gives its
+     * response message, and anything else gives "unexpected error".
+     */
+    public static final void emitError(LunchViewModel lunchViewModel, ApiResult apiResult) {
+        boolean isGenericError = apiResult instanceof GenericError;
+        ObservableValue errorValue = lunchViewModel.error;
+        if (isGenericError) {
+            errorValue.publish(new Notice("Something went wrong on server... \n Please try again later"));
+        } else if (apiResult instanceof ApiError) {
+            ApiErrorResponse apiErrorResponse = ((ApiError) apiResult).response;
+            // String concatenation turns a missing response or a null message into the text "null"
+            // rather than throwing.
+            errorValue.publish(new Notice("" + (apiErrorResponse != null ? apiErrorResponse.getMessage() : null)));
+        } else {
+            errorValue.publish(new Notice("unexpected error"));
+        }
+    }
+
+    public final void fetchDetails(String query) {
+        // Loading is published before the fetch is launched, so observers see it before any result
+        // or error.
+        setLoading(true);
+        AppUtils.launch(ModelScopes.scopeOf(this), new ResultsFetch(this, query, null));
+    }
+
+    public final void searchRecipes(String query) {
+        setLoading(true);
+        AppUtils.launch(ModelScopes.scopeOf(this), new PredictionsFetch(this, query, null));
+    }
+
+    public final void setLoading(boolean isLoading) {
+        Notice notice = new Notice(isLoading);
+        this.loading.publish(notice);
+    }
+}

@@ -1,0 +1,108 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.prirelia.views.fragments.HistoryFragment;
+
+import app.base.BaseFragment;
+import q1.a1_2;
+
+/**
+ * Holds one context wrapper and one component per fragment; each is built on first need and then
+ * reused.
+ */
+public abstract class HistoryFragmentBase<VB extends u2.a_2> extends BaseFragment<VB>
+        implements ea.b_2 {
+  public da.j_2 injectedContext;
+
+  public boolean contextReady;
+
+  public volatile da.g_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+    // Views inflated by this fragment get the da.j_2 wrapper of the inflater and this fragment as
+    // their context, not the plain one.
+    return layoutInflater.cloneInContext(new da.j_2(layoutInflater, this));
+  }
+
+  public final void initContext() {
+    if (injectedContext == null) {
+      injectedContext = new da.j_2(super.getContext(), this);
+      contextReady = o7.b_2.C(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object a() {
+    // Double-checked locking: the volatile read skips the lock once set, and the lock keeps two
+    // threads from each building a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new da.g_2(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+
+  @Override
+  public final a1_2 getDefaultViewModelProviderFactory() {
+    return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only when there is no base context and contextReady is false; otherwise the cached
+    // wrapper.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initContext();
+    return injectedContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    W = true;
+    o7.b_2.a(
+        injectedContext == null
+            || da.g_2.c(injectedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContext();
+    // The flag keeps the component lookup to one per instance, even when both onAttach overloads
+    // run.
+    if (!injected) {
+      injected = true;
+      // Throws ClassCastException unless the component is a HistoryFragmentInjector.
+      HistoryFragmentInjector injector = (HistoryFragmentInjector) a();
+      HistoryFragment fragment = (HistoryFragment) this;
+      // Only null-checks the component; nothing is injected into the fragment.
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    if (!injected) {
+      injected = true;
+      HistoryFragmentInjector injector = (HistoryFragmentInjector) a();
+      HistoryFragment fragment = (HistoryFragment) this;
+      // Only null-checks the component; nothing is injected into the fragment.
+      injector.getClass();
+    }
+  }
+
+}

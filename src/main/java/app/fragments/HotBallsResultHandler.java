@@ -1,0 +1,113 @@
+package app.fragments;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.prirelia.data.dataModels.responseModels.HotAndColdBallResponse;
+import com.prirelia.views.fragments.LunchtimeHotBallsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.data.fetch.LunchViewModel;
+import app.network.safecall.Notice;
+import app.notify.AppUtils;
+import app.ui.binding.FragmentBallsBinding;
+
+public final class HotBallsResultHandler extends ta.j_2 implements sa.l_2 {
+    public final int variant;
+    public final LunchtimeHotBallsFragment fragment;
+
+    public HotBallsResultHandler(LunchViewModel lunchViewModel, LunchtimeHotBallsFragment lunchtimeHotBallsFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = lunchtimeHotBallsFragment;
+    }
+
+    // Variant 0 shows the hot numbers; any other variant shows a message.
+    public final void handle(Notice notice) {
+        LunchtimeHotBallsFragment lunchtimeHotBallsFragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                // Content must be an ArrayList; a null list leaves the items, adapter and both
+                // views as they were.
+                ArrayList list = (ArrayList) notice.getContent();
+                if (list != null) {
+                    // Only the first element is used; an empty list throws
+                    // IndexOutOfBoundsException here.
+                    Object first = list.get(0);
+                    t7.d.k(first, "get(...)");
+                    HotAndColdBallResponse hotAndColdBallResponse = (HotAndColdBallResponse) first;
+                    // Stored before the check, so the fragment keeps this response even when it
+                    // has no hot numbers.
+                    lunchtimeHotBallsFragment.response = hotAndColdBallResponse;
+                    if (!((Collection) hotAndColdBallResponse.getLunchTime_hot_numbers()).isEmpty()) {
+                        ArrayList items = lunchtimeHotBallsFragment.items;
+                        HotAndColdBallResponse hotBalls = lunchtimeHotBallsFragment.response;
+                        if (hotBalls == null) {
+                            t7.d.A("hotBalls");
+                            throw null;
+                        }
+                        // Appended, not replaced: items still holds whatever earlier notices
+                        // added, and the adapter gets the whole list.
+                        items.addAll((Collection) hotBalls.getLunchTime_hot_numbers());
+                        h2.k0_2 adapter = lunchtimeHotBallsFragment.adapter;
+                        if (adapter == null) {
+                            t7.d.A("adapter2");
+                            throw null;
+                        }
+                        adapter.h(items);
+                        u2.a_2 listBinding = lunchtimeHotBallsFragment.binding;
+                        t7.d.i(listBinding);
+                        View rvList = ((FragmentBallsBinding) listBinding).rvList;
+                        t7.d.k(rvList, "rvList");
+                        // 0 is View.VISIBLE; the list is shown and the no-data image handed to
+                        // q4.a0_2.t.
+                        rvList.setVisibility(0);
+                        u2.a_2 imageBinding = lunchtimeHotBallsFragment.binding;
+                        t7.d.i(imageBinding);
+                        AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
+                        t7.d.k(ivNoDataToDisplay, "ivNoDataToDisplay");
+                        q4.a0_2.t(ivNoDataToDisplay);
+                    } else {
+                        // With no hot numbers, items and the adapter stay unchanged, and only the
+                        // visibility flips.
+                        u2.a_2 imageBinding = lunchtimeHotBallsFragment.binding;
+                        t7.d.i(imageBinding);
+                        View ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
+                        t7.d.k(ivNoDataToDisplay, "ivNoDataToDisplay");
+                        ivNoDataToDisplay.setVisibility(0);
+                        u2.a_2 listBinding = lunchtimeHotBallsFragment.binding;
+                        t7.d.i(listBinding);
+                        View rvList = ((FragmentBallsBinding) listBinding).rvList;
+                        t7.d.k(rvList, "rvList");
+                        // 4 is View.INVISIBLE, so the list keeps its layout space while hidden.
+                        rvList.setVisibility(4);
+                    }
+                }
+                return;
+            default:
+                // Other variants expect a String; a null message shows nothing.
+                String message = (String) notice.getContent();
+                if (message != null) {
+                    AppUtils.showMessage(lunchtimeHotBallsFragment, message);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ha.t_2 unit = ha.t_2.a;
+        // Both branches are the same; the variant only matters inside handle.
+        switch (this.variant) {
+            case 0:
+                handle((Notice) value);
+                return unit;
+            default:
+                handle((Notice) value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirelia.R;
+import com.prirelia.databinding.FragmentPredictionsBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Inflates fragment_predictions into its binding and throws if any required child view is absent.
+ */
+public final class PredictionsBindingInflater extends FunctionReferenceImpl implements Function3 {
+    /**
+     * Shared instance; the signature string names
+     * FragmentPredictionsBinding.inflate(LayoutInflater, ViewGroup, boolean).
+     */
+    public static final PredictionsBindingInflater INSTANCE = new PredictionsBindingInflater(3, FragmentPredictionsBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentPredictionsBinding;",
+            0);
+
+    public PredictionsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        // attachToRoot is false so the inflated root comes back rather than the parent; attaching
+        // is done below when asked.
+        View view = layoutInflater.inflate(R.layout.fragment_predictions, viewGroup, false);
+        // With attachToParent true, viewGroup must be non-null or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        // Each required child is looked up in turn; missingId names the first one not found.
+        int missingId = R.id.clTopBar;
+        // clTopBar, guideline, ivBottomView and nativeAdView are only checked for presence; the
+        // binding does not keep them.
+        if ((ConstraintLayout) q4.a0_2.o(view, R.id.clTopBar) != null) {
+            missingId = R.id.guideline;
+            if ((Guideline) q4.a0_2.o(view, R.id.guideline) != null) {
+                missingId = R.id.ivBottomView;
+                if ((ImageView) q4.a0_2.o(view, R.id.ivBottomView) != null) {
+                    missingId = R.id.ivCalender;
+                    AppCompatImageView ivCalender = (AppCompatImageView) q4.a0_2.o(view, R.id.ivCalender);
+                    if (ivCalender != null) {
+                        missingId = R.id.ivNoDataToDisplay;
+                        AppCompatImageView ivNoDataToDisplay = (AppCompatImageView) q4.a0_2.o(view, R.id.ivNoDataToDisplay);
+                        if (ivNoDataToDisplay != null) {
+                            missingId = R.id.ivRefresh;
+                            AppCompatImageView ivRefresh = (AppCompatImageView) q4.a0_2.o(view, R.id.ivRefresh);
+                            if (ivRefresh != null) {
+                                missingId = R.id.nativeAdView;
+                                if ((LinearLayout) q4.a0_2.o(view, R.id.nativeAdView) != null) {
+                                    missingId = R.id.rvList;
+                                    RecyclerView rvList = (RecyclerView) q4.a0_2.o(view, R.id.rvList);
+                                    if (rvList != null) {
+                                        missingId = R.id.tvDate;
+                                        AppCompatTextView tvDate = (AppCompatTextView) q4.a0_2.o(view, R.id.tvDate);
+                                        if (tvDate != null) {
+                                            // The root must be a ConstraintLayout or this cast
+                                            // throws; the binding keeps ivCalender,
+                                            // ivNoDataToDisplay, ivRefresh, rvList and tvDate.
+                                            return new FragmentPredictionsBinding((ConstraintLayout) view, ivCalender,
+                                                    ivNoDataToDisplay, ivRefresh, rvList, tvDate);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, if rvList is the first absent child, missingId is R.id.rvList and the
+        // message ends with its full resource name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,93 @@
+package app.fragments;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.prirelia.databinding.FragmentPredictionsBinding;
+import com.prirelia.views.fragments.PredictionsFragment;
+
+import java.util.ArrayList;
+
+import app.data.fetch.LunchViewModel;
+import app.network.safecall.Notice;
+import app.notify.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles events for {@link PredictionsFragment}: variant 0 shows the received list,
+ * any other variant shows the received message.
+ */
+public final class PredictionsObserver extends Lambda implements Function1 {
+    /**
+     * Picks the branch in onEvent; only 0 is told apart from every other value.
+     */
+    public final int variant;
+    public final PredictionsFragment fragment;
+
+    /**
+     * The view model argument is accepted but not kept.
+     */
+    public PredictionsObserver(LunchViewModel viewModel, PredictionsFragment predictionsFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = predictionsFragment;
+    }
+
+    public final void onEvent(Notice notice) {
+        int variant = this.variant;
+        PredictionsFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                // A null payload is ignored, leaving the current list and visibility as they were.
+                ArrayList arrayList = (ArrayList) notice.getPayload();
+                if (arrayList != null) {
+                    // Clearing and refreshing before adding means the adapter sees an empty list
+                    // first, then the new contents.
+                    fragment.items.clear();
+                    fragment.refreshAdapter();
+                    fragment.items.addAll(arrayList);
+                    fragment.refreshAdapter();
+                    // An empty list shows the no-data image and makes the list INVISIBLE (4),
+                    // which keeps its layout space.
+                    if (!arrayList.isEmpty()) {
+                        View rvList = ((FragmentPredictionsBinding) fragment.binding).rvList;
+                        rvList.setVisibility(0);
+                        AppCompatImageView ivNoDataToDisplay = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
+                        q4.a0_2.t(ivNoDataToDisplay);
+                    } else {
+                        View ivNoDataToDisplay2 = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
+                        ivNoDataToDisplay2.setVisibility(0);
+                        View rvList2 = ((FragmentPredictionsBinding) fragment.binding).rvList;
+                        rvList2.setVisibility(4);
+                    }
+                }
+                return;
+            default:
+                // Non-zero variants expect a String payload; another type throws
+                // ClassCastException.
+                String str = (String) notice.getPayload();
+                if (str != null) {
+                    AppUtils.showToast(fragment, str);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches hand off to onEvent, which switches on the variant itself; the result is
+        // always Unit.
+        switch (variant) {
+            case 0:
+                onEvent((Notice) obj);
+                return unit;
+            default:
+                onEvent((Notice) obj);
+                return unit;
+        }
+    }
+}

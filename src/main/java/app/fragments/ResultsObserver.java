@@ -1,0 +1,101 @@
+package app.fragments;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.prirelia.databinding.FragmentResultsBinding;
+import com.prirelia.views.fragments.ResultsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.data.fetch.LunchViewModel;
+import app.network.safecall.Notice;
+import app.notify.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles events for {@link ResultsFragment}: variant 0 shows the received list in sorted order,
+ * any other variant shows the received message.
+ */
+public final class ResultsObserver extends Lambda implements Function1 {
+    /**
+     * 0 selects the list branch; any other value shows the payload as a message.
+     */
+    public final int variant;
+    public final ResultsFragment fragment;
+
+    /**
+     * The view model is not stored.
+     */
+    public ResultsObserver(LunchViewModel viewModel, ResultsFragment resultsFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = resultsFragment;
+    }
+
+    public final void onEvent(Notice notice) {
+        int variant = this.variant;
+        ResultsFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                // The payload must be an ArrayList; null leaves the screen untouched.
+                ArrayList arrayList = (ArrayList) notice.getPayload();
+                if (arrayList != null) {
+                    // items is emptied and passed through h and d before refilling, so the adapter
+                    // first gets an empty list, then the new contents.
+                    fragment.items.clear();
+                    h2.k0_2 listAdapter = fragment.adapter2;
+                    ArrayList items = fragment.items;
+                    listAdapter.h(items);
+                    h2.u0_2 recyclerAdapter = fragment.adapter2;
+                    recyclerAdapter.d();
+                    // items receive the result of ia.n_2.Y over the received list, not the list
+                    // itself.
+                    items.addAll((Collection) ia.n_2.Y(arrayList, new f0.f_2(5)));
+                    h2.k0_2 listAdapter2 = fragment.adapter2;
+                    listAdapter2.h(items);
+                    h2.u0_2 recyclerAdapter2 = fragment.adapter2;
+                    recyclerAdapter2.d();
+                    // Visibility follows the received list, not items.
+                    if (!arrayList.isEmpty()) {
+                        View rvList = ((FragmentResultsBinding) fragment.binding).rvList;
+                        rvList.setVisibility(0);
+                        AppCompatImageView ivNoDataToDisplay = ((FragmentResultsBinding) fragment.binding).ivNoDataToDisplay;
+                        q4.a0_2.t(ivNoDataToDisplay);
+                    } else {
+                        View ivNoDataToDisplay2 = ((FragmentResultsBinding) fragment.binding).ivNoDataToDisplay;
+                        ivNoDataToDisplay2.setVisibility(0);
+                        View rvList2 = ((FragmentResultsBinding) fragment.binding).rvList;
+                        // INVISIBLE (4) keeps the list's layout space while the no-data image
+                        // shows.
+                        rvList2.setVisibility(4);
+                    }
+                }
+                return;
+            default:
+                String str = (String) notice.getPayload();
+                if (str != null) {
+                    AppUtils.showToast(fragment, str);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches call onEvent, which does its own switch; the result is always Unit.
+        switch (variant) {
+            case 0:
+                onEvent((Notice) obj);
+                return unit;
+            default:
+                onEvent((Notice) obj);
+                return unit;
+        }
+    }
+}

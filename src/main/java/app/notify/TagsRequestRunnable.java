@@ -1,0 +1,47 @@
+package app.notify;
+
+import java.util.ArrayList;
+
+import app.shape.Logger;
+
+/**
+ * Runs a tags request either directly (kind 0) or through the shared pending list R.
+ */
+public final class TagsRequestRunnable implements Runnable {
+    public final int kind;
+    public final TagsRequest request;
+
+    public TagsRequestRunnable(TagsRequest tagsRequest, int i) {
+        this.kind = i;
+        this.request = tagsRequest;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                com.onesignal.u_2.r.getClass();
+                Logger.debug("Running getTags() operation from pending queue.");
+                com.onesignal.u_2.r(this.request);
+                break;
+            default:
+                ArrayList arrayList = com.onesignal.u_2.R;
+                synchronized (arrayList) {
+                    arrayList.add(this.request);
+                    // Only the caller that adds the first entry goes on. Later callers return and
+                    // rely on that pending run.
+                    if (arrayList.size() > 1) {
+                        return;
+                    }
+                }
+                // With no user, only a warning is logged and the request stays in R.
+                if (com.onesignal.u_2.s() == null) {
+                    com.onesignal.u_2.r.getClass();
+                    Logger.warning("getTags called under a null user!");
+                } else {
+                    com.onesignal.u_2.z();
+                }
+                break;
+        }
+    }
+}

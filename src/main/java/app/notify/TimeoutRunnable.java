@@ -1,0 +1,30 @@
+package app.notify;
+
+import java.util.ArrayList;
+
+/**
+ * A single Runnable type whose action is chosen by kind.
+ */
+public final class TimeoutRunnable implements Runnable {
+    public final int kind;
+    public final ResultOwner owner;
+
+    public TimeoutRunnable(ResultOwner resultOwner, int i) {
+        this.kind = i;
+        this.owner = resultOwner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            // The timeout path completes the owner with false.
+            case 0:
+                com.onesignal.u_2.b(LogLevel.DEBUG, "Running complete from OSNotificationOpenedResult timeout runnable!", null);
+                this.owner.complete(false);
+                break;
+            default:
+                ArrayList arrayList = com.onesignal.u_2.a;
+                throw null;
+        }
+    }
+}

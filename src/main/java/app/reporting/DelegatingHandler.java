@@ -1,0 +1,106 @@
+package app.reporting;
+
+import android.util.JsonReader;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+
+import mapping.ResultMapper;
+
+import appset.AppSetIdInfo;
+import appset.AppSetIdListener;
+
+import result.ActivityResultListener;
+
+/**
+ * A single class serving four callback interfaces. type chooses which static method each callback
+ * forwards to.
+ */
+public final
+class DelegatingHandler implements JsonReaderParser, ResultMapper, AppSetIdListener,
+    ActivityResultListener {
+    public final int type;
+
+    public DelegatingHandler(int t) {type = t;}
+
+    @Override
+    public final Object parse(final JsonReader reader)
+    {
+        // Types 4 and 5 both use i, and every type outside 0..6 uses c.
+        switch(type){
+            case 0:{
+                return CrashlyticsReportJsonTransform.h(reader);
+            }
+            case 1:{
+                return CrashlyticsReportJsonTransform.g(reader);
+            }
+            case 2:{
+                return CrashlyticsReportJsonTransform.d(reader);
+            }
+            case 3:{
+                return CrashlyticsReportJsonTransform.b(reader);
+            }
+            case 4:{
+                return CrashlyticsReportJsonTransform.i(reader);
+            }
+            case 5:{
+                return CrashlyticsReportJsonTransform.i(reader);
+            }
+            case 6:{
+                return CrashlyticsReportJsonTransform.e(reader);
+            }
+            default:{
+                return CrashlyticsReportJsonTransform.c(reader);
+            }
+        }
+    }
+    @Override
+    public final Object apply(final Object param0)
+    {
+        // Only type 8 sends a CrashlyticsReport. Every other type casts to
+        // MessagingClientEventExtension, so a mismatched argument throws ClassCastException.
+        switch(type){
+            default:{
+                return ((MessagingClientEventExtension)param0).toByteArray();
+            }
+            case 8:{
+                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport)param0);
+            }
+        }
+    }
+
+    @Override
+    public final Object then(final AppSetIdInfo velvoTorInfo)
+    {
+        // Only type 9 uses d, and all other types use c.
+        switch(type){
+            default:{
+                return FcmBroadcastProcessor.c(velvoTorInfo);
+            }
+            case 9:{
+                return FcmBroadcastProcessor.d(velvoTorInfo);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(final Object result) {
+        // The cast is outside the try, so an argument that is not an ActivityResult throws to the
+        // caller.
+        final ActivityResult res = (ActivityResult) result;
+        try {
+            // -1 is Activity.RESULT_OK. Any other code is logged as failed.
+            if(res.getResultCode() == -1)
+                Log.d("activityResult", "Result Ok");
+            else Log.d("activityResult", "Result Failed");
+        }
+        catch (Exception e){Log.d("activityResult",
+                                  String.valueOf(e.getMessage()));}
+    }
+}

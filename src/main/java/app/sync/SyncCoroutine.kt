@@ -1,0 +1,11 @@
+package app.sync
+
+import e2.ScriptContext
+
+/**
+ * Holds one request; each run() hands that same request to service.appUtils.process and returns
+ * its result unchanged.
+ */
+class SyncCoroutine(private val service: Service, private val request: ScriptContext) {
+      suspend fun run(): Any? = service.appUtils.process(request)
+}

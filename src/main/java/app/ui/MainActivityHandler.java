@@ -1,0 +1,214 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import app.notify.AppUtils;
+
+import com.prirelia.R;
+import com.prirelia.views.activities.MainActivity;
+
+import h.b_2;
+
+import ha.t_2;
+
+import java.text.SimpleDateFormat;
+
+import o7.a_2;
+import o7.e_2;
+import o7.m_2;
+
+import sa.l_2;
+
+import ta.j_2;
+
+import v1.x_2;
+
+/** Main screen callbacks: type 0 handles update info, 1-8 handle clicks, any other type handles install state. */
+public final class MainActivityHandler extends j_2 implements l_2 {
+    /**
+     * The same type selects both the invoke dispatch and the handleClick case, so a handler serves
+     * one role only.
+     */
+    public final int type;
+    public final MainActivity activity;
+
+    public MainActivityHandler(MainActivity activity, int type) {
+        super(1);
+        this.type = type;
+        this.activity = activity;
+    }
+
+    public final void handleClick(View it) {
+        // Types 1 and 2 only toggle the drawer, and 3 to 5 also navigate. Type 8 and any other
+        // value reaching this method open the privacy policy.
+        switch (type) {
+            case 1 -> {
+                MainActivity.toggleDrawer(activity);
+            }
+            case 2 -> {
+                MainActivity.toggleDrawer(activity);
+            }
+            case 3 -> {
+                MainActivity.toggleDrawer(activity);
+                x_2 navController = activity.navController;
+                // Navigating before navController is set ends in an exception rather than a silent
+                // no-op.
+                if (navController == null) {
+                    t7.d.A("navController");
+                    throw null;
+                }
+                navController.m(R.id.resultsFragment);
+            }
+            case 4 -> {
+                MainActivity.toggleDrawer(activity);
+                x_2 navController = activity.navController;
+                if (navController == null) {
+                    t7.d.A("navController");
+                    throw null;
+                }
+                navController.m(R.id.predictionsFragment);
+            }
+            case 5 -> {
+                MainActivity.toggleDrawer(activity);
+                x_2 navController = activity.navController;
+                if (navController == null) {
+                    t7.d.A("navController");
+                    throw null;
+                }
+                navController.m(R.id.luckyDipFragment);
+            }
+            case 6 -> {
+                SimpleDateFormat dateFormat = AppUtils.dateFormat;
+                Intent intent = new Intent();
+                // Plain-text share intent that carries the store link.
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT",
+                        "Hey check out my app at: https://play.google.com/store/apps/details?id=com.prirelia");
+                intent.setType("text/plain");
+                activity.startActivity(intent);
+            }
+            case 7 -> {
+                SimpleDateFormat dateFormat = AppUtils.dateFormat;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                // The store page opens only if some app resolves the intent. Otherwise the click
+                // does nothing.
+                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(intent);
+                }
+            }
+            default -> {
+                SimpleDateFormat dateFormat = AppUtils.dateFormat;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://app.example/privacy-policy"));
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    public final void handleUpdateState(a_2 result) {
+        switch (type) {
+            case (0) -> {
+                // Only result.a == 2 proceeds, and every other value leaves this method without
+                // effect.
+                if (result.a == 2) {
+                    // Required-property check of the update options builder.
+                    byte setFlags = (byte) ((byte) (0 | 1) | 2);
+                    if (setFlags != 3) {
+                        StringBuilder builder = new StringBuilder();
+                        if ((setFlags & 1) == 0) {
+                            builder.append(" appUpdateType");
+                        }
+                        if ((setFlags & 2) == 0) {
+                            builder.append(" allowAssetPackDeletion");
+                        }
+                        throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
+                    }
+
+                    // Continues only if result yields a non-null value for these update options.
+                    if (result.a(new m_2(0, false)) != null) {
+                        e_2 appUpdateManager = activity.appUpdateManager;
+                        if (appUpdateManager == null) {
+                            t7.d.A("appUpdateManager");
+                            throw null;
+                        }
+                        ActivityHolder resultHandler = activity.resultHandler;
+                        // Registration holds the manager's monitor, so it does not interleave with
+                        // other code synchronized on it.
+                        synchronized (appUpdateManager) {
+                            appUpdateManager.b.a(resultHandler);
+                        }
+                        if (activity.appUpdateManager == null) {
+                            t7.d.A("appUpdateManager");
+                            throw null;
+                        }
+
+                        // Start an update.
+                        b_2 activityResultLauncher = (b_2) activity.viewModelLazy.getValue();
+
+                        byte checkFlags = (byte) ((byte) (0 | 1) | 2);
+                        if (checkFlags != 3) {
+                            StringBuilder builder = new StringBuilder();
+                            if ((checkFlags & 1) == 0) {
+                                builder.append(" appUpdateType");
+                            }
+                            if ((checkFlags & 2) == 0) {
+                                builder.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
+                        }
+
+                        var appUpdate = new m_2(0, false);
+
+                        // result.i is set before the launch so the same result cannot start the
+                        // update flow twice.
+                        if (result.a(appUpdate) != null && !result.i) {
+                            result.i = true;
+
+                            IntentSender intentSender = result.a(appUpdate).getIntentSender();
+
+                            // The launch goes through the activity result launcher, so the outcome
+                            // returns to the activity.
+                            activityResultLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+
+                        }
+                    }
+                }
+            }
+            default -> {
+                // Only install state 11 prompts a restart, and other states are ignored.
+                if (result.b == 11) {
+                    int flag = MainActivity.INIT_FLAG;
+                    activity.showRestartSnackbar();
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Always returns the unit value, whichever branch ran.
+        t_2 unit = t_2.a;
+        switch (type) {
+            case 0 -> handleUpdateState((a_2) obj);
+            case 1 -> handleClick((View) obj);
+            case 2 -> handleClick((View) obj);
+            case 3 -> handleClick((View) obj);
+            case 4 -> handleClick((View) obj);
+            case 5 -> handleClick((View) obj);
+            case 6 -> handleClick((View) obj);
+            case 7 -> handleClick((View) obj);
+            case 8 -> handleClick((View) obj);
+            // Any type outside 0 to 8 treats obj as install state, so a wrong argument type throws
+            // ClassCastException.
+            default -> handleUpdateState((a_2) obj);
+        }
+        return unit;
+    }
+}

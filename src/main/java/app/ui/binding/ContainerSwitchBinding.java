@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import views.Binding;
+
+/**
+ * A binding whose root layout class depends on type. The child fields are stored as given and may
+ * be null.
+ */
+public final
+class ContainerSwitchBinding implements Binding {
+    @NonNull
+    public final ViewGroup root;
+
+    @Nullable
+    public final Object firstView;
+    @Nullable
+    public final View secondView;
+    @Nullable public final Object thirdView;
+
+    public final int type;
+
+    public ContainerSwitchBinding(@NonNull final ViewGroup t,
+                                  final Object iv,
+                                  View v1,
+                                  final Object v2,
+                                  int type)
+    {
+        this.type = type;
+        this.root = t;
+        this.firstView = iv;
+        this.secondView = v1;
+        this.thirdView = v2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot(){
+        // Types 0 and 1 have a ConstraintLayout root, the others a DrawerLayout.
+        Object root_;
+        final int t = this.type;
+        final ViewGroup r = this.root;
+        switch(t){
+            case 0:{
+                // Both branches cast to ConstraintLayout, so types 0 and 1 throw
+                // ClassCastException for any other root class.
+                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                break;
+            }
+            case 1:{
+                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                break;
+            }
+            default:
+                // Any type other than 0 or 1 requires a DrawerLayout root.
+                root_ = (((t==0?t:t)==0)?(DrawerLayout)r:(DrawerLayout)r);
+
+        }
+        return (View)root_;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirelia.R;
+
+import util.ViewUtils;
+import views.Binding;
+
+public final class ListItemBallsBinding implements Binding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * Declared as Object, although inflate always stores an AppCompatTextView here.
+   */
+  @NonNull
+  public final Object tvNumber;
+
+  public final int type;
+
+  public ListItemBallsBinding(@NonNull ConstraintLayout rootView, @NonNull Object tvNumber, int type) {
+    this.type = type;
+    this.rootView = rootView;
+    this.tvNumber = tvNumber;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    final int t = type;
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemBallsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable RecyclerView parent) {
+    // Inflated without attaching, so the RecyclerView can add the item itself. parent only
+    // supplies the layout params.
+    View root = inflater.inflate(R.layout.list_item_balls, parent, false);
+    int id = R.id.tvNumber;
+    AppCompatTextView tvNumber = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+    if (tvNumber != null) {
+      // inflate always builds this binding with type 2.
+      return new ListItemBallsBinding((ConstraintLayout) root, (AppCompatTextView) tvNumber, 2);
+    }
+    // A missing child fails at once, with the resource name in the message.
+    final String unique = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(unique));
+  }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.Binding;
+
+/**
+ * A binding whose root layout class depends on type. The child view fields may be null.
+ */
+public final
+class RootViewProvider implements Binding {
+    @NonNull
+    public final ViewGroup root;
+
+    @Nullable
+    public final View imageView;
+    @Nullable
+    public final View firstView, secondView;
+    @Nullable public final View textView;
+
+    public final int type;
+
+    /**
+     * The constructor does not check the root's class, so a mismatch only shows up in getRoot.
+     */
+    public RootViewProvider(@NonNull final ViewGroup t,
+                            @Nullable final AppCompatImageView iv,
+                            @Nullable View v1,
+                            @Nullable final View v2,
+                            @Nullable final AppCompatTextView tv, int type)
+    {
+        this.type = type;
+        this.root = t;
+        this.imageView = iv;
+        this.firstView = v1;
+        this.secondView = v2;
+        textView = tv;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot(){
+        // Types 0 and 1 have a ConstraintLayout root, the others a FrameLayout.
+        Object root_;
+        final int t = this.type;
+        final ViewGroup r = this.root;
+        switch(t){
+            case 0:{
+                // Both branches of the ternary cast the same way, so the root must be a
+                // ConstraintLayout or a ClassCastException is thrown.
+                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                break;
+            }
+            case 1:{
+                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                break;
+            }
+            default:
+                // Any type other than 0 or 1 requires a FrameLayout root.
+                root_ = (((t==0?t:t)==0)?(FrameLayout)r:(FrameLayout)r);
+
+        }
+        return (View)root_;
+    }
+}

@@ -1,0 +1,23 @@
+package com.prirelia;
+
+import com.onesignal.OneSignal;
+
+import f9.BaseApplication;
+
+import app.notify.LogLevel;
+
+public final class AppClass extends BaseApplication {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Log levels for OneSignal
+        LogLevel verbose = LogLevel.VERBOSE;
+        LogLevel none = LogLevel.NONE;
+        OneSignal.g = verbose;
+        OneSignal.f = none;
+        // The context is handed to OneSignal before the app id is set, the order the SDK expects.
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+    }
+}

@@ -1,0 +1,11 @@
+package com.prirelia.data.dataModels.responseModels
+
+import com.prirelia.data.dataModels.generalModels.PredictionModel
+import com.prirelia.data.dataModels.networkModels.BaseResponse
+
+import java.util.ArrayList
+
+/**
+ * data is a mutable ArrayList, so holders of this response can change its contents.
+ */
+data class PredictionResponseModel(val data: ArrayList<PredictionModel>) : BaseResponse()

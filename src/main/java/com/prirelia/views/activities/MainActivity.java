@@ -1,0 +1,509 @@
+package com.prirelia.views.activities;
+
+import app.callbacks.ViewModelSupplier;
+
+import app.navhost.ErrorResponseParser;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.prirelia.R;
+
+import app.ui.binding.ContainerSwitchBinding;
+import app.ui.binding.ListItemBallsBinding;
+import app.ui.binding.NavDrawerBinding;
+import app.ui.binding.RootViewProvider;
+
+import app.lang.SynchronizedLazy;
+
+import app.ui.ActivityHolder;
+import app.ui.AdLoadCallback;
+import app.ui.BaseActivity;
+import app.ui.CallbackAdapter;
+import app.ui.FullScreenAdCallback;
+import app.ui.MainActivityHandler;
+import app.ui.NavDestinationListener;
+
+import app.util.ViewUtils;
+
+import app.navigation.BackStackEntry;
+import app.navigation.Destination;
+import app.navigation.NavigationController;
+
+import kotlin.collections.ArrayDeque;
+
+import app.viewmodel.MainViewModel;
+
+import app.snackbar.AppSnackbar;
+import app.snackbar.SnackbarActionListener;
+
+import app.actions.RestartAction;
+
+/**
+ * Hosts the navigation drawer and top menu, wires the drawer entries, loads an interstitial ad and
+ * checks for app updates. Almost every method reads binding and so needs onCreate to have
+ * finished.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int INIT_FLAG = 0;
+
+    /**
+     * Set in onCreate after the update check and ad load. It stays null if the try block fails
+     * before that.
+     */
+    public NavigationController navController;
+    /**
+     * Assigned only after every required view was found. Methods that read it before onCreate get
+     * a NullPointerException.
+     */
+    public ContainerSwitchBinding binding;
+
+    /**
+     * Built along with the activity. The lazy value is first requested inside onCreate.
+     */
+    public final SynchronizedLazy viewModelLazy = new SynchronizedLazy(new ViewModelSupplier(this, 9));
+    /**
+     * Written by checkForNewVersion and read by onResume. It stays null if the factory call
+     * throws, and onResume then logs a NullPointerException.
+     */
+    public AppUpdateManager appUpdateManager;
+    public final ActivityHolder resultHandler = new ActivityHolder(this);
+    /**
+     * Not assigned in this class. showInterstitialAd does nothing while it is null.
+     */
+    public InterstitialAd interstitialAd;
+
+    /**
+     * Opens the drawer panel if it is closed and closes it if it is open. Needs binding from
+     * onCreate, else it throws NullPointerException.
+     */
+    public static final void toggleDrawer(MainActivity mainActivity) {
+        DrawerLayout root = (DrawerLayout) mainActivity.binding.drawerLayout;
+        ConstraintLayout navDrawer = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
+
+        if (root.isDrawerOpen(navDrawer)) {
+            DrawerLayout root2 = (DrawerLayout) mainActivity.binding.drawerLayout;
+            ConstraintLayout navDrawer2 = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
+            root2.closeDrawer(navDrawer2);
+        } else {
+            DrawerLayout root3 = (DrawerLayout) mainActivity.binding.drawerLayout;
+            ConstraintLayout navDrawer3 = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
+            root3.openDrawer(navDrawer3);
+        }
+    }
+
+    /**
+     * Builds the view binding by hand and fails fast with a NullPointerException naming the first
+     * missing view. Then it sets up the update check, ads, navigation and click handlers.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated without a parent and not attached. It becomes the content view only after all
+        // required children are found, and its root must be a DrawerLayout, as the later cast
+        // requires.
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+
+        // id always holds the view being looked up, so each throw below names the view that was
+        // missing. When adding a required view, set id before its lookup.
+        int id = R.id.contentMain;
+        View contentMain = ViewUtils.findChildViewById(root, R.id.contentMain);
+        if (contentMain != null) {
+            View topMenu = ViewUtils.findChildViewById(contentMain, R.id.topMenu);
+            if (topMenu == null) {
+                id = R.id.topMenu;
+            } else {
+                id = R.id.ivBalls;
+                AppCompatImageView ivBalls = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivBalls);
+                if (ivBalls != null) {
+                    id = R.id.ivHome;
+                    AppCompatImageView ivHome = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivHome);
+                    if (ivHome != null) {
+                        id = R.id.ivMenu;
+                        AppCompatImageView ivMenu = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivMenu);
+                        if (ivMenu != null) {
+                            id = R.id.tvTitle;
+                            AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(topMenu, R.id.tvTitle);
+                            if (tvTitle != null) {
+                                // topMenu must be a FrameLayout and contentMain a
+                                // ConstraintLayout, as these casts require.
+                                RootViewProvider topMenuBinding = new RootViewProvider((FrameLayout) topMenu, ivBalls, ivHome, ivMenu, tvTitle, 2);
+                                ListItemBallsBinding contentMainBinding = new ListItemBallsBinding((ConstraintLayout) contentMain, topMenuBinding, 0);
+                                // Reached only after contentMain and its top menu were found. A
+                                // layout whose root is not a DrawerLayout fails here with
+                                // ClassCastException.
+                                DrawerLayout drawer = (DrawerLayout) root;
+                                id = R.id.navDrawer;
+                                // Looked up from root, not from contentMain.
+                                View navDrawer = ViewUtils.findChildViewById(root, R.id.navDrawer);
+                                if (navDrawer != null) {
+                                    id = R.id.clCold;
+                                    ConstraintLayout clCold = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clCold);
+                                    if (clCold != null) {
+                                        id = R.id.clHot;
+                                        ConstraintLayout clHot = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clHot);
+                                        if (clHot != null) {
+                                            id = R.id.clOverDueNumbers;
+                                            ConstraintLayout clOverDueNumbers = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clOverDueNumbers);
+                                            if (clOverDueNumbers != null) {
+                                                id = R.id.clPredictions;
+                                                ConstraintLayout clPredictions = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clPredictions);
+                                                if (clPredictions != null) {
+                                                    id = R.id.clPrivacyPolicy;
+                                                    ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clPrivacyPolicy);
+                                                    if (clPrivacyPolicy != null) {
+                                                        id = R.id.clRandomNumbers;
+                                                        ConstraintLayout clRandomNumbers = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clRandomNumbers);
+                                                        if (clRandomNumbers != null) {
+                                                            id = R.id.clRate;
+                                                            ConstraintLayout clRate = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clRate);
+                                                            if (clRate != null) {
+                                                                id = R.id.clResults;
+                                                                ConstraintLayout clResults = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clResults);
+                                                                if (clResults != null) {
+                                                                    id = R.id.clShare;
+                                                                    ConstraintLayout clShare = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clShare);
+                                                                    if (clShare != null) {
+                                                                        id = R.id.clTransparentLayout;
+                                                                        ConstraintLayout clTransparentLayout = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clTransparentLayout);
+                                                                        if (clTransparentLayout != null) {
+                                                                            id = R.id.ivClose;
+                                                                            AppCompatImageView ivClose = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivClose);
+                                                                            if (ivClose != null) {
+                                                                                id = R.id.ivCold;
+                                                                                AppCompatImageView ivCold = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivCold);
+                                                                                if (ivCold != null) {
+                                                                                    id = R.id.ivHot;
+                                                                                    AppCompatImageView ivHot = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivHot);
+                                                                                    if (ivHot != null) {
+                                                                                        id = R.id.ivOverDueNumbers;
+                                                                                        AppCompatImageView ivOverDueNumbers = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivOverDueNumbers);
+                                                                                        if (ivOverDueNumbers != null) {
+                                                                                            id = R.id.ivPredictions;
+                                                                                            AppCompatImageView ivPredictions = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivPredictions);
+                                                                                            if (ivPredictions != null) {
+                                                                                                id = R.id.ivPrivacyPolicy;
+                                                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivPrivacyPolicy);
+                                                                                                if (ivPrivacyPolicy != null) {
+                                                                                                    id = R.id.ivRandomNumbers;
+                                                                                                    AppCompatImageView ivRandomNumbers = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivRandomNumbers);
+                                                                                                    if (ivRandomNumbers != null) {
+                                                                                                        id = R.id.ivRate;
+                                                                                                        AppCompatImageView ivRate = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivRate);
+                                                                                                        if (ivRate != null) {
+                                                                                                            id = R.id.ivResults;
+                                                                                                            AppCompatImageView ivResults = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivResults);
+                                                                                                            if (ivResults != null) {
+                                                                                                                id = R.id.ivShare;
+                                                                                                                AppCompatImageView ivShare = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivShare);
+                                                                                                                if (ivShare != null) {
+                                                                                                                    id = R.id.lblMenu;
+                                                                                                                    AppCompatTextView lblMenu = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.lblMenu);
+                                                                                                                    if (lblMenu != null) {
+                                                                                                                        id = R.id.topBar;
+                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.topBar);
+                                                                                                                        if (topBar != null) {
+                                                                                                                            id = R.id.tvCold;
+                                                                                                                            AppCompatTextView tvCold = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvCold);
+                                                                                                                            if (tvCold != null) {
+                                                                                                                                id = R.id.tvHot;
+                                                                                                                                AppCompatTextView tvHot = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvHot);
+                                                                                                                                if (tvHot != null) {
+                                                                                                                                    id = R.id.tvOverDueNumbers;
+                                                                                                                                    AppCompatTextView tvOverDueNumbers = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvOverDueNumbers);
+                                                                                                                                    if (tvOverDueNumbers != null) {
+                                                                                                                                        id = R.id.tvPredictions;
+                                                                                                                                        AppCompatTextView tvPredictions = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvPredictions);
+                                                                                                                                        if (tvPredictions != null) {
+                                                                                                                                            id = R.id.tvPrivacyPolicy;
+                                                                                                                                            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvPrivacyPolicy);
+                                                                                                                                            if (tvPrivacyPolicy != null) {
+                                                                                                                                                id = R.id.tvRandomNumbers;
+                                                                                                                                                AppCompatTextView tvRandomNumbers = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvRandomNumbers);
+                                                                                                                                                if (tvRandomNumbers != null) {
+                                                                                                                                                    id = R.id.tvRate;
+                                                                                                                                                    AppCompatTextView tvRate = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvRate);
+                                                                                                                                                    if (tvRate != null) {
+                                                                                                                                                        id = R.id.tvResult;
+                                                                                                                                                        AppCompatTextView tvResult = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvResult);
+                                                                                                                                                        if (tvResult != null) {
+                                                                                                                                                            id = R.id.tvShare;
+                                                                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvShare);
+                                                                                                                                                            if (tvShare != null) {
+                                                                                                                                                                // Only clPredictions, clPrivacyPolicy,
+                                                                                                                                                                // clRandomNumbers, clRate, clResults, clShare and
+                                                                                                                                                                // ivClose are kept. The other drawer views are still
+                                                                                                                                                                // required, and a missing one throws above.
+                                                                                                                                                                NavDrawerBinding navDrawerBinding = new NavDrawerBinding((ConstraintLayout) navDrawer, clPredictions, clPrivacyPolicy, clRandomNumbers, clRate, clResults, clShare, ivClose);
+                                                                                                                                                                // drawer fills both the root and the drawerLayout
+                                                                                                                                                                // slots, which showRestartSnackbar and toggleDrawer
+                                                                                                                                                                // read.
+                                                                                                                                                                this.binding = new ContainerSwitchBinding(drawer, contentMainBinding, drawer, navDrawerBinding, 2);
+                                                                                                                                                                // Content is set only after the whole tree has been
+                                                                                                                                                                // found, so a missing view throws before anything is
+                                                                                                                                                                // shown.
+                                                                                                                                                                setContentView(drawer);
+                                                                                                                                                                // From here on any failure is logged and swallowed.
+                                                                                                                                                                // onCreate still returns normally, but every step
+                                                                                                                                                                // after the failing one is skipped, including
+                                                                                                                                                                // navController and the click handlers.
+                                                                                                                                                                try {
+                                                                                                                                                                    MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
+                                                                                                                                                                    // Must run before onResume, which reads the
+                                                                                                                                                                    // appUpdateManager this call stores.
+                                                                                                                                                                    checkForNewVersion();
+                                                                                                                                                                    // Initialize Google Mobile Ads SDK
+                                                                                                                                                                    MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                                                                                                                                                                        @Override
+                                                                                                                                                                        public void onInitializationComplete(InitializationStatus initializationStatus) {}
+                                                                                                                                                                    });
+
+                                                                                                                                                                    // Load interstitial ad
+                                                                                                                                                                    AdRequest.Builder interstitialBuilder = new AdRequest.Builder();
+                                                                                                                                                                    AdRequest interstitialRequest = interstitialBuilder.build();
+                                                                                                                                                                    // Started right after initialize, without waiting
+                                                                                                                                                                    // for its empty completion listener. The second
+                                                                                                                                                                    // argument is 1 here but DEFAULT_MODE, 0, in
+                                                                                                                                                                    // AdScreenActivity.
+                                                                                                                                                                    InterstitialAd.load(this, getString(R.string.admob_interstitial_ad), interstitialRequest, new AdLoadCallback(this, 1));
+
+                                                                                                                                                                    NavigationController navController = ErrorResponseParser.findNavController(this);
+                                                                                                                                                                    // Stored before the destination listener code below
+                                                                                                                                                                    // reads this.navController.
+                                                                                                                                                                    this.navController = navController;
+                                                                                                                                                                    ContainerSwitchBinding containerSwitchBinding = this.binding;
+                                                                                                                                                                    // contentMain.tvNumber holds the RootViewProvider
+                                                                                                                                                                    // built for topMenu.
+                                                                                                                                                                    AppCompatImageView ivMenu2 = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) containerSwitchBinding.contentMain).tvNumber).ivMenu;
+                                                                                                                                                                    // The codes passed to MainActivityHandler in this
+                                                                                                                                                                    // class are one per trigger: 1 the menu icon, 2 the
+                                                                                                                                                                    // drawer close icon, 3 to 8 the drawer entries, 9
+                                                                                                                                                                    // onResume and 0 checkForNewVersion. Reusing a code
+                                                                                                                                                                    // gives two triggers the same handler arguments.
+                                                                                                                                                                    ViewUtils.setOnClick(ivMenu2, new MainActivityHandler(this, 1));
+                                                                                                                                                                    ContainerSwitchBinding closeBinding = this.binding;
+                                                                                                                                                                    ViewUtils.setOnClick(((NavDrawerBinding) closeBinding.navDrawer).ivClose, new MainActivityHandler(this, 2));
+                                                                                                                                                                    NavigationController navController2 = this.navController;
+                                                                                                                                                                    NavDestinationListener navDestinationListener = new NavDestinationListener(this);
+                                                                                                                                                                    // Appended straight to destinationListeners, so the
+                                                                                                                                                                    // listener first hears of a destination on the next
+                                                                                                                                                                    // change.
+                                                                                                                                                                    navController2.destinationListeners.add(navDestinationListener);
+                                                                                                                                                                    ArrayDeque<BackStackEntry> backStack = navController2.backStack;
+                                                                                                                                                                    // Report the current destination right away, as adding a listener does
+                                                                                                                                                                    if (!backStack.isEmpty()) {
+                                                                                                                                                                        // The isEmpty guard is needed because
+                                                                                                                                                                        // ArrayDeque.last() throws NoSuchElementException on
+                                                                                                                                                                        // an empty deque. last() is the most recently pushed
+                                                                                                                                                                        // entry.
+                                                                                                                                                                        BackStackEntry entry = backStack.last();
+                                                                                                                                                                        Destination destination = entry.destination;
+                                                                                                                                                                        entry.getArguments();
+                                                                                                                                                                        navDestinationListener.updateHeaderForDestination(navController2, destination);
+                                                                                                                                                                    }
+                                                                                                                                                                    // All of these locals refer to this.binding. The
+                                                                                                                                                                    // entry wired is the field read, not the name of the
+                                                                                                                                                                    // local.
+                                                                                                                                                                    ContainerSwitchBinding buttonBinding = this.binding;
+                                                                                                                                                                    ConstraintLayout clResults2 = ((NavDrawerBinding) buttonBinding.navDrawer).clResults;
+                                                                                                                                                                    ViewUtils.setOnClick(clResults2, new MainActivityHandler(this, 3));
+                                                                                                                                                                    ContainerSwitchBinding resultsBinding = this.binding;
+                                                                                                                                                                    ConstraintLayout clPredictions2 = ((NavDrawerBinding) resultsBinding.navDrawer).clPredictions;
+                                                                                                                                                                    ViewUtils.setOnClick(clPredictions2, new MainActivityHandler(this, 4));
+                                                                                                                                                                    ContainerSwitchBinding predictionsBinding = this.binding;
+                                                                                                                                                                    ConstraintLayout clRandomNumbers2 = ((NavDrawerBinding) predictionsBinding.navDrawer).clRandomNumbers;
+                                                                                                                                                                    ViewUtils.setOnClick(clRandomNumbers2, new MainActivityHandler(this, 5));
+                                                                                                                                                                    ContainerSwitchBinding randomNumbersBinding = this.binding;
+                                                                                                                                                                    ConstraintLayout clShare2 = ((NavDrawerBinding) randomNumbersBinding.navDrawer).clShare;
+                                                                                                                                                                    ViewUtils.setOnClick(clShare2, new MainActivityHandler(this, 6));
+                                                                                                                                                                    ContainerSwitchBinding shareBinding = this.binding;
+                                                                                                                                                                    ConstraintLayout clRate2 = ((NavDrawerBinding) shareBinding.navDrawer).clRate;
+                                                                                                                                                                    ViewUtils.setOnClick(clRate2, new MainActivityHandler(this, 7));
+                                                                                                                                                                    ContainerSwitchBinding rateBinding = this.binding;
+                                                                                                                                                                    ConstraintLayout clPrivacyPolicy2 = ((NavDrawerBinding) rateBinding.navDrawer).clPrivacyPolicy;
+                                                                                                                                                                    ViewUtils.setOnClick(clPrivacyPolicy2, new MainActivityHandler(this, 8));
+                                                                                                                                                                } catch (Exception e) {
+                                                                                                                                                                    // getMessage() may be null, and String.valueOf turns
+                                                                                                                                                                    // that into the text "null" for the log.
+                                                                                                                                                                    Log.d("MainActivityInit", String.valueOf(e.getMessage()));
+                                                                                                                                                                }
+                                                                                                                                                                // Normal exit. Falling out of the nested ifs instead
+                                                                                                                                                                // means a required view was missing.
+                                                                                                                                                                return;
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Reached when any child of navDrawer is missing, and id names
+                                    // it.
+                                    throw new NullPointerException("Missing required view with ID: ".concat(navDrawer.getResources().getResourceName(id)));
+                                }
+                                // navDrawer itself is missing, so its name is resolved through
+                                // root.
+                                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                            }
+                        }
+                    }
+                    // Reached for a missing ivHome, ivMenu or tvTitle.
+                    throw new NullPointerException("Missing required view with ID: ".concat(topMenu.getResources().getResourceName(id)));
+                }
+                // ivBalls is missing.
+                throw new NullPointerException("Missing required view with ID: ".concat(topMenu.getResources().getResourceName(id)));
+            }
+            // topMenu is missing.
+            throw new NullPointerException("Missing required view with ID: ".concat(contentMain.getResources().getResourceName(id)));
+        }
+        // contentMain is missing, and id still holds its initial value.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Requests update info on every resume and adds a new success listener each time, with results
+     * on the main thread. If appUpdateManager is null, the NullPointerException is caught and
+     * logged.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            AppUpdateManager appUpdateManager = this.appUpdateManager;
+            Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+            // Uses CallbackAdapter code 0 with handler code 9, whereas checkForNewVersion uses 1
+            // and 0.
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(0, new MainActivityHandler(this, 9)));
+        } catch (Exception e) {
+            Log.d("onResume", String.valueOf(e.getMessage()));
+        }
+    }
+
+    /**
+     * Creates a fresh AppUpdateManager on each call and stores it before querying, so onResume
+     * uses the latest one. Any failure is logged and the check is skipped.
+     */
+    public final void checkForNewVersion() {
+        try {
+            AppUpdateManager create = AppUpdateManagerFactory.create(this);
+            this.appUpdateManager = create;
+            Task<AppUpdateInfo> appUpdateInfoTask = create.getAppUpdateInfo();
+
+            MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
+            // The listener runs on the main thread, so the handler can touch views.
+            appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(1, new MainActivityHandler(this, 0)));
+        } catch (Exception e) {
+            Log.d("checkForNewVersion", String.valueOf(e.getMessage()));
+        }
+    }
+
+    /**
+     * Shows a snackbar on the drawer root with a RESTART action. Any failure, including a null
+     * binding, is only logged.
+     */
+    public final void showRestartSnackbar() {
+        AppSnackbar snackbar;
+        try {
+            ContainerSwitchBinding containerSwitchBinding = this.binding;
+            snackbar = AppSnackbar.make((DrawerLayout) containerSwitchBinding.root);
+            ViewGroup snackbarView = snackbar.view;
+            RestartAction action = new RestartAction(this, 4);
+            // Assumes the snackbar view's first child is a SnackbarContentLayout. Anything else
+            // throws ClassCastException, which is caught below, and no snackbar appears.
+            Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
+            if (TextUtils.isEmpty("RESTART")) {
+                actionButton.setVisibility(8);
+                actionButton.setOnClickListener(null);
+                snackbar.hasAction = false;
+            } else {
+                snackbar.hasAction = true;
+                // 0 is View.VISIBLE.
+                actionButton.setVisibility(0);
+                actionButton.setText("RESTART");
+                actionButton.setOnClickListener(new SnackbarActionListener(0, snackbar, action));
+            }
+            // The color is applied to the action button whichever branch ran, by looking it up
+            // again through the same first child.
+            int actionTextColor = getColor(R.color.primaryColorDark);
+            ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(actionTextColor);
+            snackbar.show();
+        } catch (Exception e) {
+            Log.d("snackbar", String.valueOf(e.getMessage()));
+        }
+    }
+
+    /**
+     * icon must be a drawable resource id, as setImageResource takes, and title replaces the top
+     * bar text. Also makes the menu and home icons visible, and needs binding from onCreate and
+     * the main thread.
+     */
+    public final void setTopBar(int icon, String title) {
+        AppCompatImageView ivMenu = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).ivMenu;
+        ViewUtils.show(ivMenu);
+        ((AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).ivBalls).setImageResource(icon);
+        ((AppCompatTextView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).tvTitle).setText(title);
+        AppCompatImageView ivHome = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).ivHome;
+        ViewUtils.show(ivHome);
+    }
+
+    /**
+     * Does nothing while interstitialAd is null. The full-screen callback is attached before show
+     * so it receives this showing's events, and exceptions are logged.
+     */
+    public final void showInterstitialAd() {
+        try {
+            if (interstitialAd != null) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
+                if (interstitialAd != null) interstitialAd.show(this);
+            }
+        } catch (Exception e) {
+            Log.d("MainActivityInter", String.valueOf(e.getMessage()));
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.prirelia.views.fragments;
+
+import android.view.View;
+
+import app.home.list.BallListAdapter;
+
+import app.ui.binding.ResultSummaryBinding;
+
+import com.prirelia.R;
+import com.prirelia.utils.ads.MyInterstitialAd;
+
+import java.util.ArrayList;
+
+import m1.h0_2;
+
+import app.notify.s2_2;
+
+import sa.q_2;
+
+import t7.d;
+
+import u2.a_2;
+
+import ui.LuckyDipBindingInflater;
+import app.fragments.LuckyDipFragmentBase;
+import app.fragments.LuckyDipToggleListener;
+
+/**
+ * Fragment to generate lucky dip numbers
+ */
+public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBinding> implements MyInterstitialAd.InterstitialListener {
+    public MyInterstitialAd myInterstitialAd;
+    public BallListAdapter adapter;
+    public final ArrayList<String> selectedNumbers = new ArrayList<>();
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Only the highest flag that is set counts in spinNumbers: three beats two, and two beats one.
+     */
+    public boolean hasNumberOne, hasNumberTwo, hasNumberThree;
+
+    @Override
+    public final void K(View view) {
+        d.l(view, "view");
+        a_2 viewBinding = this.binding;
+        d.i(viewBinding);
+        final ResultSummaryBinding next = (ResultSummaryBinding) viewBinding;
+        N().m().a(p(), new h0_2(this, 3));
+        //Button clicks
+        next.btnOne.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
+        next.btnTwo.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
+        next.btnThree.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
+        next.btnSpin.setOnClickListener(new x6.g_2(this, 5));
+        // A new interstitial is created and loaded on every call to K, and onInterDismiss reloads
+        // it after each showing.
+        myInterstitialAd = new MyInterstitialAd(O());
+        myInterstitialAd.loadAdMobInterstitial();
+    }
+
+    @Override
+    public final q_2 getBindingInflater() {
+        return LuckyDipBindingInflater.INFLATER;
+    }
+
+    /**
+     * Clears all three flags and resets the label to a count of 0. selectedNumbers and the balls
+     * on screen are left as they are.
+     */
+    public final void resetSelection() {
+        a_2 viewBinding = this.binding;
+        d.i(viewBinding);
+        final ResultSummaryBinding binding = (ResultSummaryBinding) viewBinding;
+        String text = o(R.string.selected_item_text) + "0";
+        binding.tvSelected.setText(text);
+        this.hasNumberOne = false;
+        this.hasNumberTwo = false;
+        this.hasNumberThree = false;
+    }
+
+    public final void spinNumbers() {
+        // Cleared first so each spin shows only its own draw. With no flag set, the list stays
+        // empty.
+        selectedNumbers.clear();
+        // Draws are independent, so one spin can contain the same number twice, e.g. 7, 7, 12.
+        if (hasNumberThree) {
+            ArrayList<Integer> drawn = new ArrayList<>(3);
+            for (int i = 0; i < 3; i++) {
+                wa.d.r.getClass();
+                // Call a method to draw a random number
+                int num = wa.d.s.d(1, 49);
+                // Add the generated number to the ArrayList
+                drawn.add(num);
+            }
+            // Iterate through the list and convert integers to strings
+            for (Number i : drawn) {
+                selectedNumbers.add(String.valueOf(i.intValue()));
+            }
+        } else if (hasNumberTwo) {
+            ArrayList<Integer> drawn = new ArrayList<>(2);
+            for (int i = 0; i < 2; i++) {
+                wa.d.r.getClass();
+                // Call a method to draw a random number
+                int num = wa.d.s.d(1, 49);
+                // Add the generated number to the ArrayList
+                drawn.add(num);
+            }
+            // Iterate through the list and convert integers to strings
+            for (Number i : drawn) {
+                selectedNumbers.add(String.valueOf(i.intValue()));
+            }
+        } else {
+            if (hasNumberOne) {
+                ArrayList<Integer> drawn = new ArrayList<>(1);
+                wa.d.r.getClass();
+                // Call a method to draw a random number
+                int num = wa.d.s.d(1, 49);
+                // Add the generated number to the ArrayList
+                drawn.add(num);
+                // Iterate through the list and convert integers to strings
+                for (Number i : drawn) {
+                    selectedNumbers.add(String.valueOf(i.intValue()));
+                }
+            } else {
+                // No flag is set, so only a message is shown. selectedNumbers stays empty and the
+                // adapter below is left unchanged.
+                s2_2.u(this, "Please select any number from above to spin");
+            }
+        }
+        // A fresh adapter is built for each spin, and an empty result keeps the previous balls on
+        // screen.
+        if (!selectedNumbers.isEmpty()) {
+            adapter = new BallListAdapter(R.drawable.bg_ball_red, 0, selectedNumbers);
+            a_2 viewBinding = this.binding;
+            d.i(viewBinding);
+            final ResultSummaryBinding binding = (ResultSummaryBinding) viewBinding;
+
+            BallListAdapter ballListAdapter = this.adapter;
+            if (ballListAdapter == null) {
+                d.A("adapter");
+                throw null;
+            }
+            binding.rvNumbers.setAdapter(ballListAdapter);
+        }
+    }
+
+    /**
+     * Spinning anyway means a failed ad never withholds the numbers.
+     */
+    @Override
+    public final void onFailedToLoad() {
+        // In case ad not working
+        spinNumbers();
+    }
+
+    @Override
+    public final void onInterDismiss() {
+        // Spin first, then load the next interstitial for the following press.
+        spinNumbers();
+        // reload
+        MyInterstitialAd myInterstitialAd = this.myInterstitialAd;
+        if (myInterstitialAd != null) {
+            myInterstitialAd.loadAdMobInterstitial();
+        } else {
+            // myInterstitialAd is assigned only in K, so it is null here only if K never ran.
+            d.A("myInterstitialAd");
+            throw null;
+        }
+    }
+}

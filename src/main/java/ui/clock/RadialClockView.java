@@ -1,0 +1,104 @@
+package ui.clock;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prirelia.R;
+
+import f4.m_2;
+
+import app.shape.g_2;
+import app.shape.h_2;
+
+import app.theme.ThemeAttrs;
+
+import java.util.WeakHashMap;
+
+import r0.s0_2;
+
+/**
+ * Children get generated IDs and a refresh is queued whenever the child set changes. Subclasses
+ * decide what refresh does.
+ */
+public abstract class RadialClockView extends ConstraintLayout {
+    public final g_2 backgroundShape;
+    public int cornerRadius;
+    public final RefreshRunnable refreshRunnable;
+
+    public RadialClockView(Context context, AttributeSet attrs) {
+        super(context, attrs, R.attr.materialClockStyle);
+        // The layout is inflated first, so its children pass through addView below before the
+        // background and attributes are set.
+        LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
+        g_2 materialShapeDrawable = new g_2();
+        this.backgroundShape = materialShapeDrawable;
+        // All four corners use half the size, which gives a round background.
+        h_2 cornerSize = new h_2(0.5f);
+        m_2 builder = materialShapeDrawable.r.a.e();
+        builder.e = cornerSize;
+        builder.f = cornerSize;
+        builder.g = cornerSize;
+        builder.h = cornerSize;
+        materialShapeDrawable.setShapeAppearanceModel(builder.a());
+        materialShapeDrawable.k(ColorStateList.valueOf(-1));
+        WeakHashMap weakHashMap = s0_2.a;
+        setBackground(materialShapeDrawable);
+        // The style attribute is passed again as the default, so a themed style still applies when
+        // the XML gives no values. The TypedArray is recycled only after the read.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, ThemeAttrs.clockAttrs, R.attr.materialClockStyle, 0);
+        this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+        this.refreshRunnable = new RefreshRunnable(this);
+        obtainStyledAttributes.recycle();
+    }
+
+    @Override // android.view.ViewGroup
+    public final void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        // A child without an ID (-1) gets a generated one, so every child can be referred to by
+        // ID.
+        if (child.getId() == -1) {
+            WeakHashMap weakHashMap = s0_2.a;
+            child.setId(View.generateViewId());
+        }
+        // Removing the callback before posting it collapses many adds into a single refresh on the
+        // next pass. Before attachment the handler is null, and onFinishInflate covers that case.
+        Handler handler = getHandler();
+        if (handler != null) {
+            RefreshRunnable refreshRunnable = this.refreshRunnable;
+            handler.removeCallbacks(refreshRunnable);
+            handler.post(refreshRunnable);
+        }
+    }
+
+    @Override // android.view.View
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        refresh();
+    }
+
+    @Override // android.view.ViewGroup
+    public final void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        Handler handler = getHandler();
+        if (handler != null) {
+            RefreshRunnable refreshRunnable = this.refreshRunnable;
+            handler.removeCallbacks(refreshRunnable);
+            handler.post(refreshRunnable);
+        }
+    }
+
+    @Override // android.view.View
+    public final void setBackgroundColor(int color) {
+        this.backgroundShape.k(ColorStateList.valueOf(color));
+    }
+
+    public abstract void refresh();
+}
