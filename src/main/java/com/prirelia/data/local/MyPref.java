@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.prirelia.R;
 
-import ta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every instance writes the same static pref, so all callers share one SharedPreferences.
