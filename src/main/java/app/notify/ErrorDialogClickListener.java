@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 
-import availability.PlayServicesAvailability;
-import availability.PlayServicesConstants;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /**
  * Handles any button of the error dialog by sending the resolution intent for the current
@@ -22,8 +22,8 @@ public final class ErrorDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity activity = this.activity;
         try {
-            PlayServicesAvailability playServicesAvailability = PlayServicesAvailability.INSTANCE;
-            PendingIntent pendingIntent = playServicesAvailability.errorResolutionIntent(activity, playServicesAvailability.availabilityCode(com.onesignal.u_2.b, PlayServicesConstants.MIN_VERSION), 9000, null);
+            GoogleApiAvailability playServicesAvailability = GoogleApiAvailability.getInstance();
+            PendingIntent pendingIntent = playServicesAvailability.getErrorResolutionPendingIntent(activity, playServicesAvailability.isGooglePlayServicesAvailable(com.onesignal.OneSignal.appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE), 9000, null);
             // When no resolution intent is returned, nothing happens.
             if (pendingIntent != null) {
                 pendingIntent.send();

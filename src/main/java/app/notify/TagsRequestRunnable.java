@@ -20,12 +20,12 @@ public final class TagsRequestRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                com.onesignal.u_2.r.getClass();
+                com.onesignal.OneSignal.logger.getClass();
                 Logger.debug("Running getTags() operation from pending queue.");
-                com.onesignal.u_2.r(this.request);
+                com.onesignal.OneSignal.getTags(this.request);
                 break;
             default:
-                ArrayList arrayList = com.onesignal.u_2.R;
+                ArrayList arrayList = com.onesignal.OneSignal.pendingGetTagsHandlers;
                 synchronized (arrayList) {
                     arrayList.add(this.request);
                     // Only the caller that adds the first entry goes on. Later callers return and
@@ -35,11 +35,11 @@ public final class TagsRequestRunnable implements Runnable {
                     }
                 }
                 // With no user, only a warning is logged and the request stays in R.
-                if (com.onesignal.u_2.s() == null) {
-                    com.onesignal.u_2.r.getClass();
+                if (com.onesignal.OneSignal.getUserId() == null) {
+                    com.onesignal.OneSignal.logger.getClass();
                     Logger.warning("getTags called under a null user!");
                 } else {
-                    com.onesignal.u_2.z();
+                    com.onesignal.OneSignal.internalFireGetTagsCallbacks();
                 }
                 break;
         }

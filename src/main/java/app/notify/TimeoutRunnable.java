@@ -19,11 +19,11 @@ public final class TimeoutRunnable implements Runnable {
         switch (this.kind) {
             // The timeout path completes the owner with false.
             case 0:
-                com.onesignal.u_2.b(LogLevel.DEBUG, "Running complete from OSNotificationOpenedResult timeout runnable!", null);
+                com.onesignal.OneSignal.Log(LogLevel.DEBUG, "Running complete from OSNotificationOpenedResult timeout runnable!", null);
                 this.owner.complete(false);
                 break;
             default:
-                ArrayList arrayList = com.onesignal.u_2.a;
+                ArrayList arrayList = com.onesignal.OneSignal.a;
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
@@ -20,7 +22,7 @@ import r8.s_2;
 /**
  * Only execute switches on kind; handle and then always use first and second the same way.
  */
-public final class EventTask implements b_2, Deferred.DeferredHandler, m6.b_2 {
+public final class EventTask implements b_2, Deferred.DeferredHandler, Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -77,7 +79,7 @@ public final class EventTask implements b_2, Deferred.DeferredHandler, m6.b_2 {
     }
 
     @Override
-    public final Object then(m6.j_2 task) {
+    public final Object then(Task task) {
         s_2 requests = (s_2) this.first;
         String str = (String) this.second;
         synchronized (requests) {

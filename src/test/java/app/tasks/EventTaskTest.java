@@ -1,0 +1,37 @@
+package app.tasks;
+
+import android.app.Application;
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+
+import l4.j_2;
+import m4.l_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EventTaskTest {
+    @Test
+    public void deletesTheGivenEvents() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, payload TEXT)");
+        for (int i = 0; i < 3; i++) {
+            db.execSQL("INSERT INTO events (payload) VALUES (?)", new Object[] {"event " + i});
+        }
+        l_2 store = new l_2(db);
+        new EventTask(1, new j_2(store, store), List.of(1L, 3L)).execute();
+        try (Cursor cursor = db.rawQuery("SELECT _id FROM events", null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals(2, cursor.getLong(0));
+        }
+    }
+}
