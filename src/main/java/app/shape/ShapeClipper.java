@@ -8,12 +8,15 @@ import android.graphics.RectF;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import snapshot.ShapeSnapshotHolder;
 
 import java.util.ArrayList;
 import java.util.BitSet;
 
-import treatment.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
 
 /**
  * Builds the outline path of a shape from its corners and edges.
@@ -70,7 +73,7 @@ public final class ShapeClipper {
      * @param path receives the resulting path.
      */
     public final void calculatePath(
-            @NonNull ShapeAppearance shapeAppearance,
+            @NonNull ShapeAppearanceModel shapeAppearance,
             float interpolation,
             @NonNull RectF bounds,
             @Nullable ShapeSnapshotHolder snapshotHolder,
@@ -90,32 +93,32 @@ public final class ShapeClipper {
             // 3 top left.
             switch (index) {
                 case 1:
-                    cornerSize = shapeAppearance.cornerSizeBottomRight;
+                    cornerSize = shapeAppearance.getBottomRightCornerSize();
                     break;
                 case 2:
-                    cornerSize = shapeAppearance.cornerSizeBottomLeft;
+                    cornerSize = shapeAppearance.getBottomLeftCornerSize();
                     break;
                 case 3:
-                    cornerSize = shapeAppearance.cornerSizeTopLeft;
+                    cornerSize = shapeAppearance.getTopLeftCornerSize();
                     break;
                 default:
-                    cornerSize = shapeAppearance.cornerSizeTopRight;
+                    cornerSize = shapeAppearance.getTopRightCornerSize();
                     break;
             }
             // corner treatment.
             CornerTreatment cornerTreatment;
             switch (index) {
                 case 1:
-                    cornerTreatment = shapeAppearance.bottomRightCorner;
+                    cornerTreatment = shapeAppearance.getBottomRightCorner();
                     break;
                 case 2:
-                    cornerTreatment = shapeAppearance.bottomLeftCorner;
+                    cornerTreatment = shapeAppearance.getBottomLeftCorner();
                     break;
                 case 3:
-                    cornerTreatment = shapeAppearance.topLeftCorner;
+                    cornerTreatment = shapeAppearance.getTopLeftCorner();
                     break;
                 default:
-                    cornerTreatment = shapeAppearance.topRightCorner;
+                    cornerTreatment = shapeAppearance.getTopRightCorner();
                     break;
             }
 
@@ -123,7 +126,7 @@ public final class ShapeClipper {
             // The corner size is resolved against the current bounds, and the treatment writes the
             // corner shape into cornerPath.
             cornerTreatment.getCornerPath(
-                    interpolation, cornerSize.getCornerSize(bounds), /* out */cornerPath);
+                    /* out */cornerPath, 90, interpolation, cornerSize.getCornerSize(bounds));
 
             // each corner is rotated a further 90 degrees.
             final float angle = (index + 1) % 4 * 90;
@@ -222,7 +225,7 @@ public final class ShapeClipper {
             final ShapePath edgePath = edgeShapePath;
             // The edge is built in local coordinates along the x axis, and edgeTransforms[i]
             // places it.
-            edgePath.setArc(0, 270, 0);
+            edgePath.reset(0, 0, 270, 0);
             // straight edge from the end of this corner to the start of the next.
             edgePath.lineTo(pointsDistance, 0);
 

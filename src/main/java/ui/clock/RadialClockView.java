@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prirelia.R;
 
-import f4.m_2;
-
-import app.shape.g_2;
-import app.shape.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.theme.ThemeAttrs;
 
@@ -29,7 +28,7 @@ import r0.s0_2;
  * decide what refresh does.
  */
 public abstract class RadialClockView extends ConstraintLayout {
-    public final g_2 backgroundShape;
+    public final MaterialShapeDrawable backgroundShape;
     public int cornerRadius;
     public final RefreshRunnable refreshRunnable;
 
@@ -38,17 +37,17 @@ public abstract class RadialClockView extends ConstraintLayout {
         // The layout is inflated first, so its children pass through addView below before the
         // background and attributes are set.
         LayoutInflater.from(context).inflate(R.layout.material_radial_view_group, this);
-        g_2 materialShapeDrawable = new g_2();
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable();
         this.backgroundShape = materialShapeDrawable;
         // All four corners use half the size, which gives a round background.
-        h_2 cornerSize = new h_2(0.5f);
-        m_2 builder = materialShapeDrawable.r.a.e();
-        builder.e = cornerSize;
-        builder.f = cornerSize;
-        builder.g = cornerSize;
-        builder.h = cornerSize;
-        materialShapeDrawable.setShapeAppearanceModel(builder.a());
-        materialShapeDrawable.k(ColorStateList.valueOf(-1));
+        RelativeCornerSize cornerSize = new RelativeCornerSize(0.5f);
+        ShapeAppearanceModel.Builder builder = materialShapeDrawable.getShapeAppearanceModel().toBuilder();
+        builder.setTopLeftCornerSize(cornerSize);
+        builder.setTopRightCornerSize(cornerSize);
+        builder.setBottomRightCornerSize(cornerSize);
+        builder.setBottomLeftCornerSize(cornerSize);
+        materialShapeDrawable.setShapeAppearanceModel(builder.build());
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(-1));
         WeakHashMap weakHashMap = s0_2.a;
         setBackground(materialShapeDrawable);
         // The style attribute is passed again as the default, so a themed style still applies when
@@ -97,7 +96,7 @@ public abstract class RadialClockView extends ConstraintLayout {
 
     @Override // android.view.View
     public final void setBackgroundColor(int color) {
-        this.backgroundShape.k(ColorStateList.valueOf(color));
+        this.backgroundShape.setFillColor(ColorStateList.valueOf(color));
     }
 
     public abstract void refresh();
