@@ -4,7 +4,10 @@ import android.util.JsonReader;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
@@ -13,18 +16,13 @@ import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 import mapping.ResultMapper;
 
-import appset.AppSetIdInfo;
-import appset.AppSetIdListener;
-
-import result.ActivityResultListener;
-
 /**
  * A single class serving four callback interfaces. type chooses which static method each callback
  * forwards to.
  */
 public final
-class DelegatingHandler implements JsonReaderParser, ResultMapper, AppSetIdListener,
-    ActivityResultListener {
+class DelegatingHandler implements JsonReaderParser, ResultMapper, Continuation,
+    ActivityResultCallback {
     public final int type;
 
     public DelegatingHandler(int t) {type = t;}
@@ -76,7 +74,7 @@ class DelegatingHandler implements JsonReaderParser, ResultMapper, AppSetIdListe
     }
 
     @Override
-    public final Object then(final AppSetIdInfo velvoTorInfo)
+    public final Object then(final Task velvoTorInfo)
     {
         // Only type 9 uses d, and all other types use c.
         switch(type){

@@ -1,10 +1,10 @@
 package app.velvotor;
 
-import m6.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Source of app set ID info; callers see only the returned j_2.
  */
 public interface VelvoTorSource {
-	j_2 getVelvoTorInfo();
+	Task getVelvoTorInfo();
 }

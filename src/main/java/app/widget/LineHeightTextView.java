@@ -10,18 +10,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.prirelia.R;
 
-import app.overlay.ThemeWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import app.theme.ThemeAttrs;
-import app.util.AppUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class LineHeightTextView extends androidx.appcompat.widget.AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
         // The context is wrapped before the superclass sees it, so getContext() returns the themed
         // wrapper.
-        super(ThemeWrapper.wrap(context, attributeSet, 16842884, 0), attributeSet, 16842884);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, 16842884, 0), attributeSet, 16842884);
         Context themedContext = getContext();
         // The line height handling stays on unless the theme sets this attribute to false.
-        if (AppUtils.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = themedContext.getTheme();
             TypedArray attributes = theme.obtainStyledAttributes(attributeSet, ThemeAttrs.badgeAttrs, 16842884, 0);
             int lineHeight = resolveLineHeight(themedContext, attributes, 1, 2);
@@ -75,7 +75,7 @@ public final class LineHeightTextView extends androidx.appcompat.widget.AppCompa
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         // The flag is read from the passed context, not from the view's own themed context.
-        if (AppUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, ThemeAttrs.progressAttrs);
             int lineHeight = resolveLineHeight(getContext(), appearance, 1, 2);
             appearance.recycle();

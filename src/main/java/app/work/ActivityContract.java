@@ -17,35 +17,29 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EdgeEffect;
 
-import activity.HostActivity;
-
-import continuation.Resumable;
-
-import contexts.ContextOps;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.EdgeEffectCompat;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import datastore.StoreDelegate;
 import datastore.StoreSerializer;
 
-import db.CoroutineJob;
-import db.DispatcherDefault;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import executor.WorkerThreadFactory;
 
-import functions.UnaryFunction;
-
-import graphics.DrawableTint;
-
 import prefs.PrefEntry;
-
-import recycler.LayoutManagerBase;
-import recycler.ListState;
-import recycler.OrientationSizes;
-
-import result.SyncResult;
-
-import scopes.Scope;
 
 import store.StoreHandler;
 
@@ -54,11 +48,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import support.NullChecks;
-
-import widget.EdgeEffectApi31;
-import widget.EdgeEffectLegacy;
 
 public abstract class ActivityContract<I,O> {
 
@@ -101,13 +90,13 @@ public abstract class ActivityContract<I,O> {
 	 * Returns 0 with no children, no items or a missing child; otherwise inclusive item count
 	 * (positions 3 and 7 give 5), or pixel extent capped at totalSpace.
 	 */
-	public static int calculateEffectiveSpan(ListState state, OrientationSizes orientationHelper, View startChild, View endChild, LayoutManagerBase lm, boolean useSpan) {
-		if (lm.childCount() != 0 && state.itemCount() != 0) {
+	public static int calculateEffectiveSpan(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager lm, boolean useSpan) {
+		if (lm.getChildCount() != 0 && state.getItemCount() != 0) {
 			if (startChild != null && endChild != null) {
 				if (!useSpan)
-					return Math.abs(LayoutManagerBase.positionOf(startChild) - LayoutManagerBase.positionOf(endChild)) + 1;
-				int laidOutArea = orientationHelper.decoratedEnd(endChild) - orientationHelper.decoratedStart(startChild);
-				return Math.min(orientationHelper.totalSpace(), laidOutArea);
+					return Math.abs(lm.getPosition(startChild) - lm.getPosition(endChild)) + 1;
+				int laidOutArea = orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild);
+				return Math.min(orientationHelper.getTotalSpace(), laidOutArea);
 			} else {
 				return 0;
 			}
@@ -116,35 +105,35 @@ public abstract class ActivityContract<I,O> {
 		}
 	}
 
-	public static int calculateScrollDistance(ListState state, OrientationSizes orientationHelper, View startChild, View endChild, LayoutManagerBase layoutManager, boolean smoothScroll, boolean reverseLayout) {
-		if (layoutManager.childCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
-			int firstVisibleChildIndex = Math.min(LayoutManagerBase.positionOf(startChild), LayoutManagerBase.positionOf(endChild));
-			int lastVisibleChildIndex = Math.max(LayoutManagerBase.positionOf(startChild), LayoutManagerBase.positionOf(endChild));
+	public static int calculateScrollDistance(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScroll, boolean reverseLayout) {
+		if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+			int firstVisibleChildIndex = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+			int lastVisibleChildIndex = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
 			// Reverse layouts count from the end: 100 items with last visible 90 give 9.
-			int start = reverseLayout ? Math.max(0, state.itemCount() - lastVisibleChildIndex - 1) : Math.max(0, firstVisibleChildIndex);
+			int start = reverseLayout ? Math.max(0, state.getItemCount() - lastVisibleChildIndex - 1) : Math.max(0, firstVisibleChildIndex);
 			if (!smoothScroll)
 				return start;
-			int laidOutArea = Math.abs(orientationHelper.decoratedEnd(endChild) - orientationHelper.decoratedStart(startChild));
-			int itemRange = Math.abs(LayoutManagerBase.positionOf(startChild) - LayoutManagerBase.positionOf(endChild)) + 1;
+			int laidOutArea = Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild));
+			int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
 			// Average item size: 500 px over 5 items gives 100.
 			float avgSizePerRow = (float) laidOutArea / itemRange;
 			// Items before the first visible one times average size, plus how far the start child
 			// sits from the padded start.
-			return Math.round(start * avgSizePerRow + (float) (orientationHelper.startAfterPadding() - orientationHelper.decoratedStart(startChild)));
+			return Math.round(start * avgSizePerRow + (float) (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
 		} else {
 			return 0;
 		}
 	}
 
-	public static int calculatePageSize(ListState state, OrientationSizes orientationHelper, View startChild, View endChild, LayoutManagerBase layoutManager, boolean smoothScroll) {
-		if (layoutManager.childCount() != 0 && state.itemCount() != 0 && startChild != null && endChild != null) {
+	public static int calculatePageSize(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScroll) {
+		if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if (!smoothScroll)
-				return state.itemCount();
-			int laidOutArea = orientationHelper.decoratedEnd(endChild) - orientationHelper.decoratedStart(startChild);
-			int itemRange = Math.abs(LayoutManagerBase.positionOf(startChild) - LayoutManagerBase.positionOf(endChild)) + 1;
+				return state.getItemCount();
+			int laidOutArea = orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild);
+			int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
 			float avgSizePerRow = (float) laidOutArea / itemRange;
 			// Estimated full length as average size times item count, truncated toward zero.
-			return (int) (avgSizePerRow * state.itemCount());
+			return (int) (avgSizePerRow * state.getItemCount());
 		} else {
 			return 0;
 		}
@@ -158,13 +147,13 @@ public abstract class ActivityContract<I,O> {
 	public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
 		// Stretch distance exists only from API 31; older effects report 0.
 		if (Build.VERSION.SDK_INT >= 31) {
-			return EdgeEffectApi31.getDistance(edgeEffect);
+			return edgeEffect.getDistance();
 		} else {
 			return 0f;
 		}
 	}
 
-	public static final ArrayList<String> filterMatchingKeys(Map<String, PrefEntry> map, UnaryFunction predicate) {
+	public static final ArrayList<String> filterMatchingKeys(Map<String, PrefEntry> map, Function1 predicate) {
 		Map<String, PrefEntry> readableMap = new LinkedHashMap<>();
 		for (var entry : map.entrySet()) {
 			Boolean isInternalPref;
@@ -175,7 +164,7 @@ public abstract class ActivityContract<I,O> {
 				isInternalPref = null;
 			}
 			// Throws when an entry's value is null, since isInternalPref stays null.
-			NullChecks.checkNotNull(isInternalPref);
+			Intrinsics.checkNotNull(isInternalPref);
 			// Internal or hidden entries never reach the predicate; kept keys follow the input
 			// map's iteration order.
 			if (!isInternalPref && !pref.hidden) {
@@ -209,31 +198,31 @@ public abstract class ActivityContract<I,O> {
 		if (Build.VERSION.SDK_INT >= 31) {
 			// From API 31 returns the distance actually consumed; before that the full pull is
 			// reported as consumed.
-			return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+			return edgeEffect.onPullDistance(f, f2);
 		}
-		EdgeEffectLegacy.onPull(edgeEffect, f, f2);
+		EdgeEffectCompat.onPull(edgeEffect, f, f2);
 		return f;
 	}
 
 	public static StoreDelegate createDataStore(String filename, StoreHandler produceMigrations) {
 		StoreSerializer serializer = StoreSerializer.INSTANCE;
-		Dispatcher dispatcher = DispatcherDefault.dispatcher;
-		CoroutineJob job = new CoroutineJob(null);
+		CoroutineDispatcher dispatcher = Dispatchers.getIO();
+		CompletableJob job = SupervisorKt.SupervisorJob(null);
 		// Each call builds a new job and scope, so each store delegate gets its own.
-		Scope scope = NullChecks.createScope(ContextOps.combine(dispatcher, job));
+		CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
 		return new StoreDelegate(filename, produceMigrations, serializer, scope);
 	}
 
 	public static void setDrawableTint(Drawable drawable, int color) {
-		DrawableTint.setTint(drawable, color);
+		DrawableCompat.setTint(drawable, color);
 	}
 
 	public static void setDrawableTintList(Drawable drawable, ColorStateList colorStateList) {
-		DrawableTint.setTintList(drawable, colorStateList);
+		DrawableCompat.setTintList(drawable, colorStateList);
 	}
 
 	public static void setDrawableTintMode(Drawable drawable, PorterDuff.Mode mode) {
-		DrawableTint.setTintMode(drawable, mode);
+		DrawableCompat.setTintMode(drawable, mode);
 	}
 
 	public static int getResourceIdFromAttr(Context context, int attr) {
@@ -247,20 +236,20 @@ public abstract class ActivityContract<I,O> {
 
 	// Things that implementors should override
 
-	public abstract Intent createIntent(HostActivity context, I input);
+	public abstract Intent createIntent(Context context, I input);
 
 	/**
 	 * Null means no synchronous result; subclasses override to skip launching the intent.
 	 */
-	public SyncResult getSynchronousResult(HostActivity context, I input) {
+	public ActivityResultContract.SynchronousResult<O> getSynchronousResult(Context context, I input) {
 		return null;
 	}
 
 	public abstract O parseResult(int resultCode, Intent intent);
 
-	public abstract Object awaitResult(Resumable eVar);
+	public abstract Object awaitResult(Continuation eVar);
 
-	public abstract Object handleDrop(Uri uri, InputEvent inputEvent, Resumable eVar);
+	public abstract Object handleDrop(Uri uri, InputEvent inputEvent, Continuation eVar);
 
-	public abstract Object processUri(Uri uri, Resumable eVar);
+	public abstract Object processUri(Uri uri, Continuation eVar);
 }
