@@ -4,10 +4,15 @@ import db.g1_2;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.callbacks.p_2;
 import app.callbacks.q_2;
 
-public final class CancelledUpdateHandler extends ta.j_2 implements sa.p_2 {
+public final class CancelledUpdateHandler extends Lambda implements Function2 {
     public static final CancelledUpdateHandler INSTANCE = new CancelledUpdateHandler(2);
 
     public CancelledUpdateHandler(int arity) {
@@ -15,10 +20,10 @@ public final class CancelledUpdateHandler extends ta.j_2 implements sa.p_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         q_2 message = (q_2) o;
         Throwable th = (Throwable) o1;
-        t7.d.l(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Only p_2 messages are completed. A null throwable becomes a CancellationException so the
         // pending update still fails rather than hanging.
         if (message instanceof p_2) {
@@ -34,6 +39,6 @@ public final class CancelledUpdateHandler extends ta.j_2 implements sa.p_2 {
                 state = job.a0(job.K(), failure);
             } while (state != db.a0_2.n && state != db.a0_2.o && state == db.a0_2.p_3);
         }
-        return ha.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.callbacks;
 
-import app.callbacks.x_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends na.c_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object lastResult;
-    public final x_2 collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(x_2 collector, la.e_2 continuation) {
-        this.collector = collector;
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -2,31 +2,37 @@ package app.callbacks;
 
 import app.callbacks.n0_2;
 
-public final class SelfReferenceCheck extends na.h_2 implements sa.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SelfReferenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final n0_2 store;
 
-    public SelfReferenceCheck(n0_2 store, la.e_2 continuation) {
-        this.store = store;
+    public SelfReferenceCheck(n0_2 store, Continuation continuation) {
         super(2, continuation);
+        this.store = store;
     }
 
     @Override
-    public final la.e_2 create(Object obj, la.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SelfReferenceCheck selfReferenceCheck = new SelfReferenceCheck(this.store, continuation);
         selfReferenceCheck.receiver = obj;
         return selfReferenceCheck;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance so receiver is never shared between calls.
-        return ((SelfReferenceCheck) create((n0_2) obj, (la.e_2) obj2)).invokeSuspend(ha.t_2.a);
+        return ((SelfReferenceCheck) create((n0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o7.b_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         n0_2 current = (n0_2) this.receiver;
         n0_2 store = this.store;
         // True only for the very same store instance, and never when the store is an a1.c_2 or
