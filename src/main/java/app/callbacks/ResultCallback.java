@@ -3,6 +3,11 @@ package app.callbacks;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.view.ViewCompat;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+
 import com.prirelia.views.fragments.HistoryFragment;
 import com.prirelia.views.fragments.LunchtimeColdBallsFragment;
 import com.prirelia.views.fragments.LunchtimeHotBallsFragment;
@@ -17,12 +22,32 @@ import app.base.BaseFragment;
 import app.network.safecall.Notice;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
 import app.callbacks.m0_2;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 import r0.s0_2;
 
@@ -31,20 +56,20 @@ import r0.s0_2;
  * cast to, so each kind must be built with the matching target type or the cast throws
  * ClassCastException.
  */
-public final class ResultCallback extends ta.j_2 implements sa.l_2 {
+public final class ResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
     public ResultCallback(Object obj, int kind) {
-        this.kind = kind;
-        this.target = obj;
         // Arity 1, so invoke always receives exactly one argument.
         super(1);
+        this.kind = kind;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object o) {
-        ha.t_2 unit = ha.t_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -52,24 +77,24 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
                 return unit;
             case 1: {
                 Map.Entry entry = (Map.Entry) o;
-                t7.d.l(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable iterable = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
                 WeakHashMap viewMap = s0_2.a;
-                return ia.n_2.K(iterable, r0.h0_2.k(value));
+                return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(value));
             }
             case 2: {
                 String key = (String) o;
-                t7.d.l(key, "key");
-                Object bundle = ((ta.r_2) target).r;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Object bundle = ((Ref.ObjectRef) target).element;
                 // A null bundle counts every key as absent, so the result is true whenever there
                 // is no bundle or the key is missing from it.
                 return bundle == null || !((Bundle) bundle).containsKey(key);
             }
             case 3: {
-                v1.n_2 entry = (v1.n_2) o;
-                t7.d.l(entry, "entry");
-                x1.l_2 owner = (x1.l_2) target;
+                NavBackStackEntry entry = (NavBackStackEntry) o;
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                FragmentNavigator owner = (FragmentNavigator) target;
                 return new x1.i_2(owner, entry);
             }
             case 4:
@@ -91,11 +116,11 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
             case 14:
                 // The collection itself prints as "(this Collection)" instead of recursing into
                 // its own string form, so a collection that contains itself does not loop.
-                return o == (ia.a_2) target ? "(this Collection)" : String.valueOf(o);
+                return o == (AbstractCollection) target ? "(this Collection)" : String.valueOf(o);
             case 15: {
-                ya.c_2 range = (ya.c_2) o;
-                t7.d.l(range, "it");
-                return bb.i_2.z0((CharSequence) target, range);
+                IntRange range = (IntRange) o;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return StringsKt.substring((CharSequence) target, range);
             }
             case 16:
             case 17:
@@ -103,33 +128,33 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
                 invoke((Throwable) o);
                 return unit;
             case 19: {
-                nb.a_2 builder = (nb.a_2) o;
-                t7.d.l(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order fixes the indices: "type" is element 0 and "value" is element 1.
-                nb.a_2.a(builder, "type", pb.j0_2.b);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 mb.c_2 serializer = (mb.c_2) target;
-                nb.a_2.a(builder, "value",
-                        ib.a_2.a("kotlinx.serialization.Polymorphic<" + ((ta.d) serializer.a).b() + ">", nb.k_2.a,
-                        new nb.f_2[0], nb.j_2.r));
-                ia.p_2 annotations = serializer.b;
-                t7.d.l(annotations, "<set-?>");
+                builder.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.a).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], nb.j_2.r), CollectionsKt.emptyList(), false);
+                List annotations = serializer.b;
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The builder takes the serializer's annotation list as is, replacing whatever it
                 // held.
-                builder.b = annotations;
+                builder.setAnnotations(annotations);
                 return unit;
             }
             default: {
                 int index = ((Number) o).intValue();
-                nb.g_2 descriptor = (nb.g_2) target;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 // Index must be valid in both f and g. With f[0] equal to "id", index 0 yields
                 // "id: " followed by the text of g[0].a().
-                return descriptor.f[index] + ": " + descriptor.g[index].a();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }
 
     /**
-     * Every kind except 9 runs the content through t7.d.i before updating. Kind 9 instead skips
+     * Every kind except 9 runs the content through Intrinsics.checkNotNull before updating. Kind 9 instead skips
      * the update when either the notice or its content is null. Any kind not listed, normally 13,
      * lands in default.
      */
@@ -139,28 +164,28 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
             case 5: {
                 BaseFragment fragment = (HistoryFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
             case 6: {
                 BaseFragment fragment = (LunchtimeColdBallsFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
             case 7: {
                 BaseFragment fragment = (LunchtimeHotBallsFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
             case 8: {
                 BaseFragment fragment = (LunchtimeOverdueNumbersFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
@@ -177,28 +202,28 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
             case 10: {
                 BaseFragment fragment = (ResultsFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
             case 11: {
                 BaseFragment fragment = (TeatimeColdBallsFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
             case 12: {
                 BaseFragment fragment = (TeatimeHotBallsFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
             default: {
                 BaseFragment fragment = (TeatimeOverdueNumbersFragment) this.target;
                 Object value = notice != null ? notice.getContent() : null;
-                t7.d.i((Boolean) value);
+                Intrinsics.checkNotNull((Boolean) value);
                 fragment.updateState((Boolean) value);
                 return;
             }
@@ -216,7 +241,7 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
                     // Only a real failure is forwarded. A normal completion still clears the entry
                     // below.
                     if (th != null) {
-                        ((m0_2) this.target).g.e(new a1.j_2(th));
+                        ((m0_2) this.target).g.setValue(new a1.j_2(th));
                     }
                     Object lock = m0_2.k;
                     m0_2 store = (m0_2) this.target;
@@ -240,21 +265,21 @@ public final class ResultCallback extends ta.j_2 implements sa.l_2 {
                         // failure.
                         listener.r.cancel(true);
                     } else {
-                        k3.j_2 future = listener.r;
+                        ResolvableFuture future = listener.r;
                         // One wrapping level is removed so r receives the underlying cause.
                         Throwable cause = th.getCause();
                         if (cause != null) {
                             th = cause;
                         }
-                        future.j(th);
+                        future.setException(th);
                     }
                     return;
                 }
                 case 16:
-                    ((db.g_2) this.target).resumeWith(ha.t_2.a);
+                    ((Continuation) this.target).resumeWith(Unit.INSTANCE);
                     return;
                 case 17:
-                    ((kb.h_2) this.target).b();
+                    ((Semaphore) this.target).release();
                     return;
                 default: {
                     m6.m_2 waiter = ((m6.a_2) this.target).a;
