@@ -5,22 +5,24 @@ import android.util.Log;
 import com.prirelia.views.activities.AdScreenActivity;
 import com.prirelia.views.activities.MainActivity;
 
-import k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q4.n_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /** Interstitial load callback; type 0 serves {@link AdScreenActivity}, any other type {@link MainActivity}. */
-public final class AdLoadCallback extends c5.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int type;
-    public final l_2 activity;
+    public final AppCompatActivity activity;
 
-    public AdLoadCallback(l_2 activity, int type) {
+    public AdLoadCallback(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
 
     @Override
-    public final void onAdLoaded(c5.a_2 interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         var title = "TAG";
         // Type 0 casts the activity to AdScreenActivity and any other type to MainActivity, so a
         // mismatched pair throws ClassCastException.
@@ -35,7 +37,7 @@ public final class AdLoadCallback extends c5.b_2 {
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(activity, 0));
 
                 // Show the ad.
-                c5.a_2 ad = activity.interstitialAd;
+                InterstitialAd ad = activity.interstitialAd;
                 // Only the ad screen shows the ad as soon as it loads. The main screen just stores
                 // it for a later show.
                 if (ad != null) {
@@ -51,9 +53,9 @@ public final class AdLoadCallback extends c5.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(n_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        String message = loadAdError.b;
+        String message = loadAdError.getMessage();
         switch (type) {
             case 0 -> {
                 // String.valueOf logs a null message as the text "null".

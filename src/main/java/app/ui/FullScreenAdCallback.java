@@ -6,20 +6,23 @@ import com.prirelia.R;
 import com.prirelia.views.activities.AdScreenActivity;
 import com.prirelia.views.activities.MainActivity;
 
-import k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q4.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Full-screen content callback; type 0 serves {@link AdScreenActivity}, any other type {@link MainActivity}. */
-public final class FullScreenAdCallback extends m_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     /**
      * The type must match the concrete activity in registration, because the casts below throw
      * otherwise.
      */
     public final int type;
-    public final l_2 registration;
+    public final AppCompatActivity registration;
 
-    public FullScreenAdCallback(l_2 registration, int type) {
+    public FullScreenAdCallback(AppCompatActivity registration, int type) {
         this.type = type;
         this.registration = registration;
     }
@@ -33,7 +36,7 @@ public final class FullScreenAdCallback extends m_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(q4.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (type) {
             case (0) -> {
                 Log.d("TAG", "Ad failed to show.");
@@ -70,9 +73,9 @@ public final class FullScreenAdCallback extends m_2 {
                 activity.interstitialAd = null;
 
                 // Preload the next interstitial.
-                q4.g_2 builder = new q4.g_2();
-                q4.h_2 request = new q4.h_2(builder);
-                c5.a_2.load(activity, activity.getString(R.string.admob_interstitial_ad), request,
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest request = new AdRequest(builder);
+                InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_ad), request,
                         new AdLoadCallback(activity, 1));
             }
         }

@@ -3,16 +3,14 @@ package com.prirelia.utils.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import c5.InterstitialAd;
-import c5.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.prirelia.R;
-
-import q4.AdError;
-import q4.AdRequest;
-import q4.AdRequestBuilder;
-import q4.FullScreenContentCallback;
-import q4.LoadAdError;
 
 public final class MyInterstitialAd {
 
@@ -42,7 +40,7 @@ public final class MyInterstitialAd {
         }
         // Failures to start a load are swallowed; the flag stays false and no ad is kept.
         try {
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             Context context = this.context;
             String adUnitId = context.getString(R.string.admob_interstitial_ad);
