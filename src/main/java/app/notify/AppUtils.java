@@ -20,71 +20,72 @@ import com.google.android.gms.internal.ads.zzdsb;
 import com.google.android.gms.internal.ads.zzfcj;
 import com.google.android.gms.internal.ads.zzfhm;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import adclient.AdFlags;
 import addebug.DebugSettingsReader;
 import adlog.DebugLog;
 import adlog.DebugState;
-import arrays.ArrayWrapper;
 import builders.Builder;
 import client.MessagingClient;
 import codecs.MessageCodec;
 import collections.ArrayView;
-import collections.EmptyList;
-import collections.ListBuilder;
-import components.ComponentHolder;
-import components.ComponentProvider;
-import contexts.ContextElement;
-import contexts.ContextElementKey;
-import contexts.ContextKey;
-import contexts.Continuation;
-import contexts.CoroutineContext;
-import contexts.InterceptorKey;
 import coroutines.ContextFlag;
-import coroutines.DispatcherDefault;
-import coroutines.Scope;
-import coroutines.StackBoundary;
 import coroutines.StackFrameKey;
-import coroutines.StackFrameResume;
-import durations.DurationConstants;
-import durations.DurationNanos;
-import durations.TimeUnit;
-import errors.NoBranchMatchedException;
 import events.LogEventTask;
 import executors.TaskExecutor;
 import folding.ContextFoldStep;
-import frames.StackFrame;
-import functions.ExecutorRef;
 import futures.DebugTask;
-import handlers.EventHandler;
-import handlers.HandlerFactory;
 import handlers.HandlerImpl;
 import handlers.HandlerSimple;
-import handlers.HandlerType;
 import handlers.HandlerUnion;
 import ipc.ClientConfig;
 import ipc.ClientRegistry;
 import ipc.IpcRequest;
 import json.MessageWriter;
-import app.shape.Logger;
 import messaging.ProxyCallback;
 import messaging.ProxyConfig;
-import ranges.LongRange;
-import ranges.LongRangeImpl;
-import refs.ContextRef;
-import runtime.NullChecks;
-import scheduling.DefaultScheduler;
 import scripting.ScriptContext;
 import stream.MessageSink;
 import support.ClientSetup;
-import support.TaskResults;
-import tasks.RetryTask;
 import text.Formats;
-import timing.TimeConverter;
 
 public abstract class AppUtils {
     /**
@@ -303,16 +304,16 @@ public abstract class AppUtils {
         if (!zBooleanValue && !zBooleanValue2) {
             return coroutineContext.plus(coroutineContext2);
         }
-        ContextRef contextRef = new ContextRef();
-        contextRef.value = coroutineContext2;
-        ContextKey contextKey = ContextKey.EMPTY;
+        Ref.ObjectRef contextRef = new Ref.ObjectRef();
+        contextRef.element = coroutineContext2;
+        EmptyCoroutineContext contextKey = EmptyCoroutineContext.INSTANCE;
         CoroutineContext coroutineContextFolded = (CoroutineContext) coroutineContext.fold(contextKey, new ContextFoldStep(2, contextRef, z));
-        // This must run after the fold above, because it reads contextRef.value as the fold left
+        // This must run after the fold above, because it reads contextRef.element as the fold left
         // it.
         if (zBooleanValue2) {
-            contextRef.value = ((CoroutineContext) contextRef.value).fold(contextKey, ContextFlag.COPY_ALL);
+            contextRef.element = ((CoroutineContext) contextRef.element).fold(contextKey, ContextFlag.COPY_ALL);
         }
-        return coroutineContextFolded.plus((CoroutineContext) contextRef.value);
+        return coroutineContextFolded.plus((CoroutineContext) contextRef.element);
     }
 
     /**
@@ -320,19 +321,19 @@ public abstract class AppUtils {
      * NullPointerException at getClass. A holder of the wrong type fails in cls.cast.
      */
     public static Object castComponent(Class cls, Object obj) {
-        if (obj instanceof ComponentHolder) {
+        if (obj instanceof GeneratedComponent) {
             return cls.cast(obj);
         }
-        if (obj instanceof ComponentProvider) {
-            return castComponent(cls, ((ComponentProvider) obj).component());
+        if (obj instanceof GeneratedComponentManager) {
+            return castComponent(cls, ((GeneratedComponentManager) obj).generatedComponent());
         }
-        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), ComponentHolder.class, ComponentProvider.class));
+        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
     }
 
-    public static ContextElement getElementIfKey(ContextElement contextElement, ContextElementKey contextElementKey) {
-        NullChecks.checkParameter(contextElementKey, "key");
+    public static CoroutineContext.Element getElementIfKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextElementKey) {
+        Intrinsics.checkNotNullParameter(contextElementKey, "key");
         // Returns the element only when its own key matches, otherwise null.
-        if (!NullChecks.areEqual(contextElement.getKey(), contextElementKey)) {
+        if (!Intrinsics.areEqual(contextElement.getKey(), contextElementKey)) {
             return null;
         }
         return contextElement;
@@ -342,15 +343,15 @@ public abstract class AppUtils {
      * Synchronized on AppUtils.class, so concurrent first calls cannot both initialize the client.
      */
     public static final synchronized MessagingClient getMessagingInstance(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (MessagingClient.peekInstance() == null) {
-            MessagingClient.initialize(context, new ClientSetup(new Logger()));
+            MessagingClient.initialize(context, new ClientSetup(new ClientSetup.Builder()));
         }
         return MessagingClient.getInstance(context);
     }
 
     public static int lastIndex(List list) {
-        NullChecks.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Gives -1 for an empty list.
         return list.size() - 1;
     }
@@ -365,14 +366,14 @@ public abstract class AppUtils {
         return applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
     }
 
-    public static final ArrayWrapper wrapArray(Object[] objArr) {
-        NullChecks.checkParameter(objArr, "array");
-        return new ArrayWrapper(objArr);
+    public static final Iterator wrapArray(Object[] objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "array");
+        return ArrayIteratorKt.iterator(objArr);
     }
 
-    public static EventHandler createHandler(HandlerType handlerType, ExecutorRef executorRef) {
-        HandlerFactory handlerFactory = HandlerFactory.UNSET;
-        // Dispatches on ordinal. Reordering the HandlerType constants changes which handler gets
+    public static Lazy createHandler(LazyThreadSafetyMode handlerType, Function0 executorRef) {
+        UNINITIALIZED_VALUE handlerFactory = UNINITIALIZED_VALUE.INSTANCE;
+        // Dispatches on ordinal. Reordering the LazyThreadSafetyMode constants changes which handler gets
         // built.
         switch (handlerType.ordinal()) {
             case 0:
@@ -390,41 +391,41 @@ public abstract class AppUtils {
                 return handlerUnion;
             }
             default:
-                throw new NoBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static List singletonListOf(Object obj) {
         List listSingletonList = Collections.singletonList(obj);
-        NullChecks.checkExpression(listSingletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(listSingletonList, "singletonList(...)");
         return listSingletonList;
     }
 
     public static List listOf(Object... objArr) {
-        NullChecks.checkParameter(objArr, "elements");
+        Intrinsics.checkNotNullParameter(objArr, "elements");
         // An empty argument returns the shared EmptyList.INSTANCE, not a fresh list.
-        return objArr.length > 0 ? ListBuilder.asList(objArr) : EmptyList.INSTANCE;
+        return objArr.length > 0 ? ArraysKt.asList(objArr) : EmptyList.INSTANCE;
     }
 
-    public static CoroutineContext minusKey(ContextElement contextElement, ContextElementKey contextElementKey) {
-        NullChecks.checkParameter(contextElementKey, "key");
+    public static CoroutineContext minusKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextElementKey) {
+        Intrinsics.checkNotNullParameter(contextElementKey, "key");
         // Removing an element's own key leaves the EMPTY context. Any other key leaves the element
         // unchanged.
-        return NullChecks.areEqual(contextElement.getKey(), contextElementKey) ? ContextKey.EMPTY : contextElement;
+        return Intrinsics.areEqual(contextElement.getKey(), contextElementKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        NullChecks.checkParameter(objArr, "elements");
+        Intrinsics.checkNotNullParameter(objArr, "elements");
         // Always returns a new mutable ArrayList, even for no elements.
         return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayView(objArr, true));
     }
 
-    public static final CoroutineContext withDispatcher(Scope scope, CoroutineContext coroutineContext) {
-        CoroutineContext coroutineContextMergeContexts = mergeContexts(scope.getContext(), coroutineContext, true);
-        DefaultScheduler defaultScheduler = DispatcherDefault.DEFAULT;
+    public static final CoroutineContext withDispatcher(CoroutineScope scope, CoroutineContext coroutineContext) {
+        CoroutineContext coroutineContextMergeContexts = mergeContexts(scope.getCoroutineContext(), coroutineContext, true);
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         // The default scheduler is added only when the merged context has no interceptor and is
         // not already that scheduler.
-        return (coroutineContextMergeContexts == defaultScheduler || coroutineContextMergeContexts.get(InterceptorKey.INSTANCE) != null) ? coroutineContextMergeContexts : coroutineContextMergeContexts.plus(defaultScheduler);
+        return (coroutineContextMergeContexts == defaultScheduler || coroutineContextMergeContexts.get(ContinuationInterceptor.Key) != null) ? coroutineContextMergeContexts : coroutineContextMergeContexts.plus(defaultScheduler);
     }
 
     /**
@@ -436,7 +437,7 @@ public abstract class AppUtils {
             SharedPreferences messagingPrefs = getMessagingPrefs(context);
             if (!messagingPrefs.contains("proxy_retention") || messagingPrefs.getBoolean("proxy_retention", false) != z) {
                 ClientConfig clientConfig = proxyConfig.client;
-                RetryTask retryTask;
+                Task retryTask;
                 // Older service versions cannot take the request and fail right away.
                 if (clientConfig.metadata.versionCode() >= 241100000) {
                     Bundle bundle = new Bundle();
@@ -452,17 +453,17 @@ public abstract class AppUtils {
                 } else {
                     // A failed task never fires the success listener, so ProxyCallback does not
                     // run.
-                    retryTask = TaskResults.forFailure(new IOException("SERVICE_NOT_AVAILABLE"));
+                    retryTask = Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
                 }
                 retryTask.addOnSuccessListener(new TaskExecutor(21), new ProxyCallback(context, z));
             }
         }
     }
 
-    public static final void showToast(androidx.fragment.app.b_2 fragment, String str) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final void showToast(Fragment fragment, String str) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.O(), str, 0).show();
+        Toast.makeText(fragment.requireContext(), str, 0).show();
     }
 
     public static void throwIndexOverflow() {
@@ -474,34 +475,34 @@ public abstract class AppUtils {
      * stored shifted left with the low bit 0. For example, 5 seconds gives 5000000000 ns, stored
      * as 10000000000.
      */
-    public static final long toDuration(int i, TimeUnit timeUnit) {
-        NullChecks.checkParameter(timeUnit, "unit");
-        if (timeUnit.compareTo(TimeUnit.SECONDS) <= 0) {
-            long jB = TimeConverter.convert((long) i, timeUnit, TimeUnit.NANOSECONDS);
-            int i2 = DurationConstants.SHIFT;
-            int i3 = DurationNanos.FACTOR;
+    public static final long toDuration(int i, DurationUnit timeUnit) {
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long jB = DurationUnitKt.convertDurationUnit((long) i, timeUnit, DurationUnit.NANOSECONDS);
+            int i2 = DurationKt.NANOS_IN_MILLIS;
+            int i3 = DurationKt.NANOS_IN_MILLIS;
             return jB << 1;
         }
         return toLongDuration(i, timeUnit);
     }
 
-    public static final long toLongDuration(long j, TimeUnit timeUnit) {
-        NullChecks.checkParameter(timeUnit, "unit");
-        TimeUnit timeUnit2 = TimeUnit.NANOSECONDS;
+    public static final long toLongDuration(long j, DurationUnit timeUnit) {
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        DurationUnit timeUnit2 = DurationUnit.NANOSECONDS;
         // This is the nanosecond limit expressed in the caller's unit. Values within it are stored
         // as nanoseconds shifted left.
-        long jB2 = TimeConverter.convert(4611686018426999999L, timeUnit2, timeUnit);
-        LongRange longRange = new LongRangeImpl(-jB2, jB2);
-        if (-jB2 <= j && j <= longRange.last) {
-            long jB3 = TimeConverter.convert(j, timeUnit, timeUnit2) << 1;
-            int i4 = DurationConstants.SHIFT;
-            int i5 = DurationNanos.FACTOR;
+        long jB2 = DurationUnitKt.convertDurationUnit(4611686018426999999L, timeUnit2, timeUnit);
+        LongProgression longRange = new LongRange(-jB2, jB2);
+        if (-jB2 <= j && j <= longRange.getLast()) {
+            long jB3 = DurationUnitKt.convertDurationUnit(j, timeUnit, timeUnit2) << 1;
+            int i4 = DurationKt.NANOS_IN_MILLIS;
+            int i5 = DurationKt.NANOS_IN_MILLIS;
             return jB3;
         }
         // Out of nanosecond range: store clamped milliseconds with the low bit set.
-        TimeUnit timeUnit3 = TimeUnit.MILLISECONDS;
-        NullChecks.checkParameter(timeUnit3, "targetUnit");
-        long jConvert = timeUnit3.timeUnit.convert(j, timeUnit.timeUnit);
+        DurationUnit timeUnit3 = DurationUnit.MILLISECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit3, "targetUnit");
+        long jConvert = DurationUnitKt.toTimeUnit(timeUnit3).convert(j, DurationUnitKt.toTimeUnit(timeUnit));
         // Clamped to ±(2^62 - 1) so that the shift and +1 stay within long. For example,
         // 5000000000000 ms is above the limit of 4611686018426 ms and gives 10000000000001.
         long j2 = -4611686018427387903L;
@@ -512,8 +513,8 @@ public abstract class AppUtils {
             }
         }
         long j3 = (j2 << 1) + 1;
-        int i6 = DurationConstants.SHIFT;
-        int i7 = DurationNanos.FACTOR;
+        int i6 = DurationKt.NANOS_IN_MILLIS;
+        int i7 = DurationKt.NANOS_IN_MILLIS;
         return j3;
     }
 
@@ -522,15 +523,15 @@ public abstract class AppUtils {
      * walks caller frames and returns the first StackFrameResume found, which saves the context
      * and obj.
      */
-    public static final StackFrameResume resumeStackFrame(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
-        StackFrameResume stackFrameResume;
-        if (continuation instanceof StackFrame) {
+    public static final UndispatchedCoroutine resumeStackFrame(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
+        UndispatchedCoroutine stackFrameResume;
+        if (continuation instanceof CoroutineStackFrame) {
             if (coroutineContext.get(StackFrameKey.INSTANCE) != null) {
-                StackFrame stackFrameResume2 = (StackFrame) continuation;
+                CoroutineStackFrame stackFrameResume2 = (CoroutineStackFrame) continuation;
                 while (true) {
                     // A boundary stops the search with no result. The starting frame itself is
                     // never returned, because the walk moves to the caller before testing.
-                    if (stackFrameResume2 instanceof StackBoundary) {
+                    if (stackFrameResume2 instanceof DispatchedCoroutine) {
                         stackFrameResume = null;
                         break;
                     }
@@ -539,13 +540,13 @@ public abstract class AppUtils {
                         stackFrameResume = null;
                         break;
                     }
-                    if (stackFrameResume2 instanceof StackFrameResume) {
-                        stackFrameResume = (StackFrameResume) stackFrameResume2;
+                    if (stackFrameResume2 instanceof UndispatchedCoroutine) {
+                        stackFrameResume = (UndispatchedCoroutine) stackFrameResume2;
                         break;
                     }
                 }
                 if (stackFrameResume != null) {
-                    stackFrameResume.saveContext(coroutineContext, obj);
+                    stackFrameResume.saveThreadContext(coroutineContext, obj);
                 }
             } else {
                 stackFrameResume = null;

@@ -1,0 +1,34 @@
+package r8;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.prirelia.views.fragments.HomeFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Native-ad-loaded listener; variant 18 serves {@link HomeFragment}: the loaded ad joins the home
+ * menu items and the adapter gets the new list.
+ */
+public final class c0_2 implements NativeAd.OnNativeAdLoadedListener {
+    public final int variant;
+    public final Object owner;
+
+    public c0_2(Object owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        switch (variant) {
+            default: {
+                HomeFragment fragment = (HomeFragment) owner;
+                fragment.items.add(nativeAd);
+                // A new list, so the adapter diffs it against the one it shows.
+                if (fragment.adapter != null) {
+                    fragment.adapter.submitList(new ArrayList(fragment.items));
+                }
+            }
+        }
+    }
+}
