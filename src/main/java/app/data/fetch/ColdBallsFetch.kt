@@ -2,6 +2,8 @@ package app.data.fetch
 
 import app.network.safecall.Notice
 import app.network.safecall.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.prirelia.data.dataModels.responseModels.HotAndColdBallsResponseModel
 
 suspend fun LunchViewModel.fetchColdBalls() {
@@ -13,12 +15,20 @@ suspend fun LunchViewModel.fetchColdBalls() {
             val data = response.value as HotAndColdBallsResponseModel
             // A delivered response can still carry a failing status in its body.
             if (data.status == 200) {
-                fetchDetails.e(Notice(data.data))
+                details.setValue(Notice(data.data))
             } else {
-                error.e(Notice(data.message))
+                error.setValue(Notice(data.message))
             }
         }
 
         else -> emitError(response)
     }
+}
+
+/** The coroutine block that runs fetchColdBalls, launched on the view model's scope by the fragments. */
+class ColdBallsFetch(
+    private val viewModel: LunchViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchColdBalls()
 }

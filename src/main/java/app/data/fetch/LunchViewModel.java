@@ -3,19 +3,21 @@ package app.data.fetch;
 import com.prirelia.data.dataModels.networkModels.ApiErrorResponse;
 import com.prirelia.data.repository.DataRepository;
 
-import app.check.NullChecks;
-import app.lifecycle.ModelScopes;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.lifecycle.ObservableValue;
-import app.lifecycle.StateModel;
 import app.network.safecall.ApiError;
 import app.network.safecall.ApiResult;
 import app.network.safecall.GenericError;
 import app.network.safecall.Notice;
-import app.util.AppUtils;
 
-public final class LunchViewModel extends StateModel {
+public final class LunchViewModel extends ViewModel {
     public final ObservableValue error;
-    public final ObservableValue fetchDetails;
+    public final ObservableValue details;
     public final ObservableValue fetchRecipes;
     public final ObservableValue loading;
     public final ObservableValue navigation;
@@ -23,13 +25,13 @@ public final class LunchViewModel extends StateModel {
     public final DataRepository repository;
 
     public LunchViewModel(DataRepository dataRepository) {
-        NullChecks.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.repository = dataRepository;
         this.loading = new ObservableValue();
         this.results = new ObservableValue();
         this.navigation = new ObservableValue();
         this.fetchRecipes = new ObservableValue();
-        this.fetchDetails = new ObservableValue();
+        this.details = new ObservableValue();
         this.error = new ObservableValue();
     }
 
@@ -37,9 +39,9 @@ public final class LunchViewModel extends StateModel {
      * Result types map to messages: GenericError gives a fixed server text, ApiError gives its
      * response message, and anything else gives "unexpected error".
      */
-    public static final void emitError(LunchViewModel lunchViewModel, ApiResult apiResult) {
+    public final void emitError(ApiResult apiResult) {
         boolean isGenericError = apiResult instanceof GenericError;
-        ObservableValue errorValue = lunchViewModel.error;
+        ObservableValue errorValue = this.error;
         if (isGenericError) {
             errorValue.publish(new Notice("Something went wrong on server... \n Please try again later"));
         } else if (apiResult instanceof ApiError) {
@@ -56,12 +58,12 @@ public final class LunchViewModel extends StateModel {
         // Loading is published before the fetch is launched, so observers see it before any result
         // or error.
         setLoading(true);
-        AppUtils.launch(ModelScopes.scopeOf(this), new ResultsFetch(this, query, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsFetch(this, query, null));
     }
 
     public final void searchRecipes(String query) {
         setLoading(true);
-        AppUtils.launch(ModelScopes.scopeOf(this), new PredictionsFetch(this, query, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PredictionsFetch(this, query, null));
     }
 
     public final void setLoading(boolean isLoading) {

@@ -2,6 +2,8 @@ package app.data.fetch
 
 import app.network.safecall.Notice
 import app.network.safecall.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.prirelia.data.dataModels.responseModels.PredictionResponseModel
 
 suspend fun LunchViewModel.fetchPredictions(requestKey: String) {
@@ -13,12 +15,21 @@ suspend fun LunchViewModel.fetchPredictions(requestKey: String) {
             // The cast throws if the response value has another type.
             val data = response.value as PredictionResponseModel
             if (data.status == 200) {
-                results.e(Notice(data.data))
+                results.setValue(Notice(data.data))
             } else {
-                error.e(Notice(data.message))
+                error.setValue(Notice(data.message))
             }
         }
 
         else -> emitError(response)
     }
+}
+
+/** The coroutine block that runs fetchPredictions, launched by LunchViewModel.searchRecipes. */
+class PredictionsFetch(
+    private val viewModel: LunchViewModel,
+    private val requestKey: String,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchPredictions(requestKey)
 }

@@ -5,7 +5,7 @@ import com.prirelia.data.dataModels.responseModels.OverdueNumberResponseModel;
 import com.prirelia.data.dataModels.responseModels.PredictionResponseModel;
 import com.prirelia.data.dataModels.responseModels.ResultResponseModel;
 
-import la.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -1,6 +1,7 @@
 package com.prirelia.data.repository
 
 import com.prirelia.data.dataModels.generalModels.HistoryModel
+import app.network.safecall.safeApiCall
 import com.prirelia.data.remote.ApiService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -15,36 +16,36 @@ class DataRepository(private val apiService: ApiService) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     suspend fun getColdBalls() = withContext(dispatcher) {
-        apiService.getColdBalls()
+        safeApiCall { apiService.getColdBalls() }
     }
 
     suspend fun getHistory(historyModel: HistoryModel) = withContext(dispatcher) {
         // The model's fields are passed positionally as title, start date, end date, so the order
         // must match the ApiService parameters.
-        apiService.getHistory(
+        safeApiCall { apiService.getHistory(
             historyModel.title,
             historyModel.start_date,
             historyModel.end_date
-        )
+        ) }
     }
 
     suspend fun getHotAndColdBalls(prediction: String) = withContext(dispatcher) {
-        apiService.getHotAndColdBalls(prediction)
+        safeApiCall { apiService.getHotAndColdBalls(prediction) }
     }
 
     suspend fun getHotBalls() = withContext(dispatcher) {
-        apiService.getHotBalls()
+        safeApiCall { apiService.getHotBalls() }
     }
 
     suspend fun getOverdueNumbers(prediction: String) = withContext(dispatcher) {
-        apiService.getOverdueNumbers(prediction)
+        safeApiCall { apiService.getOverdueNumbers(prediction) }
     }
 
     suspend fun getPredictions(date: String) = withContext(dispatcher) {
-        apiService.getPredictions(date)
+        safeApiCall { apiService.getPredictions(date) }
     }
 
     suspend fun getResults(date: String) = withContext(dispatcher) {
-        apiService.getResults(date)
+        safeApiCall { apiService.getResults(date) }
     }
 }

@@ -2,9 +2,9 @@ package com.prirelia.data.repository;
 
 import com.prirelia.data.remote.ApiService;
 
-import fa.Factory;
+import dagger.internal.Factory;
 
-import ga.Provider;
+import javax.inject.Provider;
 
 public final class DataRepository_Factory implements Factory {
     private final Provider apiServiceProvider;

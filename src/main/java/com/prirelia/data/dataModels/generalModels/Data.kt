@@ -1,11 +1,11 @@
 package com.prirelia.data.dataModels.generalModels
 
-import y8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Booster and main overdue numbers are kept in two separate, non-null lists.
  */
 data class Data(
-    @b_2("booster_numbers") val booster_numbers: List<OverdueNumberModel>,
-    @b_2("main_numbers") val main_numbers: List<OverdueNumberModel>
+    @SerializedName("booster_numbers") val booster_numbers: List<OverdueNumberModel>,
+    @SerializedName("main_numbers") val main_numbers: List<OverdueNumberModel>
 )

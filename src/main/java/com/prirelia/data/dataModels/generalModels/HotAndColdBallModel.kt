@@ -1,6 +1,6 @@
 package com.prirelia.data.dataModels.generalModels
 
-import h2.s_2
+import androidx.recyclerview.widget.DiffUtil
 import java.io.Serializable
 
 data class HotAndColdBallModel(
@@ -9,7 +9,7 @@ data class HotAndColdBallModel(
     val drawn: String,
     val last_drawn: String) : Serializable {
 
-    companion object HotAndColdBallModelDiffCallback : s_2<HotAndColdBallModel>() {
+    companion object HotAndColdBallModelDiffCallback : DiffUtil.ItemCallback<HotAndColdBallModel>() {
         override fun areItemsTheSame(
             oldItem: HotAndColdBallModel,
             newItem: HotAndColdBallModel

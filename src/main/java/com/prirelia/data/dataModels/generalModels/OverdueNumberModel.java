@@ -1,12 +1,12 @@
 package com.prirelia.data.dataModels.generalModels;
 
-import h2.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.io.Serializable;
 
-import t7.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One overdue-number row; all three fields are kept as strings, the date included.
@@ -37,7 +37,7 @@ public final class OverdueNumberModel implements Serializable {
         return this.drawn;
     }
 
-    public static final class OverdueNumberModelDiffCallback extends ItemCallback<OverdueNumberModel> {
+    public static final class OverdueNumberModelDiffCallback extends DiffUtil.ItemCallback<OverdueNumberModel> {
 
         /**
          * The marker argument is ignored; this only reaches the private constructor.
@@ -54,7 +54,7 @@ public final class OverdueNumberModel implements Serializable {
         public boolean areItemsTheSame(OverdueNumberModel oldItem,
                 OverdueNumberModel newItem) {
             // Two entries that share a d_date are treated as one item by the diff.
-            return NullChecks.areEqual(oldItem.getD_date(), newItem.getD_date());
+            return Intrinsics.areEqual(oldItem.getD_date(), newItem.getD_date());
         }
 
         @Override
@@ -62,7 +62,7 @@ public final class OverdueNumberModel implements Serializable {
                 OverdueNumberModel newItem) {
             // OverdueNumberModel does not override equals, so an equals-based check compares
             // identity; an equal-field copy would count as changed.
-            return NullChecks.areEqual(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

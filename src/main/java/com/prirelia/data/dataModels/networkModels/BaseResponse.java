@@ -2,7 +2,7 @@ package com.prirelia.data.dataModels.networkModels;
 
 import java.io.Serializable;
 
-import ta.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * status is fixed at construction; message can be replaced later through setMessage.
