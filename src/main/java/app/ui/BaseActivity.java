@@ -2,90 +2,73 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.di.ActivityComponentImpl;
 
-import db.a0_2;
-
-import f.n_2;
-
-import app.work.m_2;
-import app.work.v_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Map;
 import java.util.Objects;
 
-import k.l_2;
-
-import app.notify.s2_2;
-
-import q1.a1_2;
-import q1.e1_2;
-
-import ta.s_2;
+import app.notify.AppUtils;
 
 /**
  * Base activity that lazily creates its component manager and keeps a retained holder tied to its
  * lifecycle.
  */
-public abstract class BaseActivity extends l_2 implements ea.b_2 {
-    public da.i_2 retainedHolder;
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder retainedHolder;
 
-    public volatile da.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object findRootViewTracker = new Object();
 
     public boolean injected = false;
 
     public BaseActivity() {
-        l(new k.k_2(this, 1));
+        addOnContextAvailableListener(new k.k_2(this, 1));
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final a1_2 e() {
-        a1_2 defaultFactory = super.e();
-        m_2 factories = ((ActivityComponentImpl) (ca.a_2) s2_2.g(
-                ca.a_2.class,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl factories = ((ActivityComponentImpl) (DefaultViewModelFactories.ActivityEntryPoint) AppUtils.castComponent(
+                DefaultViewModelFactories.ActivityEntryPoint.class,
                 this
-        )).a();
+        ));
         // requireNonNull throws before the wrapper is built if the default factory is null.
-        return new ca.f_2(
-                (Map) factories.r,
+        return new HiltViewModelFactory(
+                (Map) factories.getViewModelKeys(),
                 Objects.requireNonNull(defaultFactory),
-                (ba.a_2) factories.s);
+                (ViewModelComponentBuilder) factories.getViewModelComponentBuilder());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs only when the application implements ea.b_2. Otherwise retainedHolder stays
-        // null and onDestroy skips it.
-        if (this.getApplication() instanceof ea.b_2) {
-            // Look up the retained holder view model from the retained component's owner.
-            da.f_2 retainedManager = getComponentManager().u;
-            n_2 owner = retainedManager.r;
-            ca.d factory = new ca.d(1, retainedManager, retainedManager.s);
-            e1_2 store = owner.h();
-            r1.e_2 extras = owner.f();
-            v_2 provider = new v_2(store, factory, extras);
-            ta.d modelClass = s_2.a(da.d.class);
-            String className = a0_2.l(modelClass);
-            // A null qualified name marks a local or anonymous class, which cannot serve as a key.
-            if (className == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // The key uses ViewModelProvider's default-key prefix plus the class name, so a
+        // This runs only when the application implements GeneratedComponentManager. Otherwise
+        // retainedHolder stays null and onDestroy skips it.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            // The retained holder comes from the retained component's view model, so a
             // recreated activity gets the same instance back.
-            da.i_2 holder = ((da.d) provider.A("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass)).c;
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             retainedHolder = holder;
-            // Only the first creation fills holder.a, and later onCreate calls reuse the existing
-            // value.
-            if (holder.a == null) {
-                holder.a = f();
+            // Only the first creation fills the holder's extras, and later onCreate calls reuse
+            // the existing value.
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -93,21 +76,21 @@ public abstract class BaseActivity extends l_2 implements ea.b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        da.i_2 holder = retainedHolder;
+        SavedStateHandleHolder holder = retainedHolder;
         if (holder != null) {
             // Cleared on every destroy, so the next onCreate fills it again.
-            holder.a = null;
+            holder.clear();
         }
     }
 
 
-    public final da.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager, and the lock ensures
         // only one is created.
         if (componentManager == null) {
             synchronized (findRootViewTracker) {
                 if (componentManager == null) {
-                    componentManager = new da.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.prirelia.views.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.AdLoadCallback;
 
 import com.google.android.gms.ads.AdRequest;
@@ -17,7 +17,7 @@ import com.prirelia.R;
  * Screen that starts loading an interstitial ad with DEFAULT_MODE and leaves through
  * navigateToMain.
  */
-public final class AdScreenActivity extends CompatActivity {
+public final class AdScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public InterstitialAd interstitialAd;
     @Override
