@@ -1,6 +1,6 @@
 package app.sync
 
-import e2.ScriptContext
+import scripting.ScriptContext
 
 /**
  * Holds one request; each run() hands that same request to service.appUtils.process and returns
