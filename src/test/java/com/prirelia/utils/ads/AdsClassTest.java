@@ -2,10 +2,16 @@ package com.prirelia.utils.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -39,5 +45,15 @@ public class AdsClassTest {
         assertEquals(View.GONE, binding.adAdvertiser.getVisibility());
         assertSame(binding.adHeadline, binding.adView.getHeadlineView());
         assertSame(ad, binding.adView.getNativeAd());
+    }
+
+    @Test
+    public void bannerJoinsTheContainerOnceLoaded() {
+        LinearLayout container = new LinearLayout(RuntimeEnvironment.getApplication());
+        AdsClass.INSTANCE.bannerAd(RuntimeEnvironment.getApplication(), container);
+        assertEquals(0, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof AdView);
     }
 }
