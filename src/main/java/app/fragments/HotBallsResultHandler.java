@@ -3,6 +3,8 @@ package app.fragments;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBinding;
 
 import com.prirelia.data.dataModels.responseModels.HotAndColdBallResponse;
 import com.prirelia.views.fragments.LunchtimeHotBallsFragment;
@@ -14,8 +16,12 @@ import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
 import app.ui.binding.FragmentBallsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HotBallsResultHandler extends ta.j_2 implements sa.l_2 {
+public final class HotBallsResultHandler extends Lambda implements Function1 {
     public final int variant;
     public final LunchtimeHotBallsFragment fragment;
 
@@ -37,7 +43,7 @@ public final class HotBallsResultHandler extends ta.j_2 implements sa.l_2 {
                     // Only the first element is used; an empty list throws
                     // IndexOutOfBoundsException here.
                     Object first = list.get(0);
-                    t7.d.k(first, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                     HotAndColdBallResponse hotAndColdBallResponse = (HotAndColdBallResponse) first;
                     // Stored before the check, so the fragment keeps this response even when it
                     // has no hot numbers.
@@ -46,42 +52,42 @@ public final class HotBallsResultHandler extends ta.j_2 implements sa.l_2 {
                         ArrayList items = lunchtimeHotBallsFragment.items;
                         HotAndColdBallResponse hotBalls = lunchtimeHotBallsFragment.response;
                         if (hotBalls == null) {
-                            t7.d.A("hotBalls");
+                            Intrinsics.throwUninitializedPropertyAccessException("hotBalls");
                             throw null;
                         }
                         // Appended, not replaced: items still holds whatever earlier notices
                         // added, and the adapter gets the whole list.
                         items.addAll((Collection) hotBalls.getLunchTime_hot_numbers());
-                        h2.k0_2 adapter = lunchtimeHotBallsFragment.adapter;
+                        ListAdapter adapter = lunchtimeHotBallsFragment.adapter;
                         if (adapter == null) {
-                            t7.d.A("adapter2");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                             throw null;
                         }
-                        adapter.h(items);
-                        u2.a_2 listBinding = lunchtimeHotBallsFragment.binding;
-                        t7.d.i(listBinding);
+                        adapter.submitList(items);
+                        ViewBinding listBinding = lunchtimeHotBallsFragment.binding;
+                        Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
-                        t7.d.k(rvList, "rvList");
+                        Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
                         // 0 is View.VISIBLE; the list is shown and the no-data image handed to
                         // q4.a0_2.t.
                         rvList.setVisibility(0);
-                        u2.a_2 imageBinding = lunchtimeHotBallsFragment.binding;
-                        t7.d.i(imageBinding);
+                        ViewBinding imageBinding = lunchtimeHotBallsFragment.binding;
+                        Intrinsics.checkNotNull(imageBinding);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
-                        t7.d.k(ivNoDataToDisplay, "ivNoDataToDisplay");
+                        Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
                         q4.a0_2.t(ivNoDataToDisplay);
                     } else {
                         // With no hot numbers, items and the adapter stay unchanged, and only the
                         // visibility flips.
-                        u2.a_2 imageBinding = lunchtimeHotBallsFragment.binding;
-                        t7.d.i(imageBinding);
+                        ViewBinding imageBinding = lunchtimeHotBallsFragment.binding;
+                        Intrinsics.checkNotNull(imageBinding);
                         View ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
-                        t7.d.k(ivNoDataToDisplay, "ivNoDataToDisplay");
+                        Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
                         ivNoDataToDisplay.setVisibility(0);
-                        u2.a_2 listBinding = lunchtimeHotBallsFragment.binding;
-                        t7.d.i(listBinding);
+                        ViewBinding listBinding = lunchtimeHotBallsFragment.binding;
+                        Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
-                        t7.d.k(rvList, "rvList");
+                        Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
                         // 4 is View.INVISIBLE, so the list keeps its layout space while hidden.
                         rvList.setVisibility(4);
                     }
@@ -91,7 +97,7 @@ public final class HotBallsResultHandler extends ta.j_2 implements sa.l_2 {
                 // Other variants expect a String; a null message shows nothing.
                 String message = (String) notice.getContent();
                 if (message != null) {
-                    AppUtils.showMessage(lunchtimeHotBallsFragment, message);
+                    AppUtils.showToast(lunchtimeHotBallsFragment, message);
                 }
                 return;
         }
@@ -99,7 +105,7 @@ public final class HotBallsResultHandler extends ta.j_2 implements sa.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ha.t_2 unit = ha.t_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are the same; the variant only matters inside handle.
         switch (this.variant) {
             case 0:

@@ -2,25 +2,33 @@ package app.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.prirelia.views.fragments.LuckyDipFragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseFragment;
-import q1.a1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives this fragment one context wrapper and one component, each created on first use and kept
  * after that.
  */
-public abstract class LuckyDipFragmentBase<VB extends u2.a_2> extends BaseFragment<VB>
-        implements ea.b_2 {
-public da.j_2 injectedContext;
+public abstract class LuckyDipFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager<Object> {
+public ContextWrapper injectedContext;
 
 public boolean contextReady;
 
-public volatile da.g_2 componentManager;
+public volatile FragmentComponentManager componentManager;
 
 public final Object componentLock = new Object();
 
@@ -29,35 +37,35 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Inflation uses a clone bound to the da.j_2 wrapper, so inflated views see that wrapper as their
+// Inflation uses a clone bound to the Hilt wrapper, so inflated views see that wrapper as their
 // context.
-return layoutInflater.cloneInContext(new da.j_2(layoutInflater, this));
+return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 
 public final void initContext() {
 if (injectedContext == null) {
-injectedContext = new da.j_2(super.getContext(), this);
-contextReady = o7.b_2.C(super.getContext());
+injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 
 @Override
-public final Object a() {
+public final Object generatedComponent() {
 if (componentManager == null) {
 // The volatile field plus the lock make sure only one manager is built, even with concurrent first
 // calls.
 synchronized (componentLock) {
 if (componentManager == null) {
-componentManager = new da.g_2(this);
+componentManager = new FragmentComponentManager(this);
 }
 }
 }
-return componentManager.a();
+return componentManager.generatedComponent();
 }
 
 @Override
-public final a1_2 getDefaultViewModelProviderFactory() {
-return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -73,10 +81,10 @@ return injectedContext;
 
 @Override
 public final void onAttach(Activity activity) {
-W = true;
-o7.b_2.a(
+super.onAttach(activity);
+Preconditions.checkState(
 injectedContext == null
-|| da.g_2.c(injectedContext) == activity,
+|| FragmentComponentManager.findActivity(injectedContext) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments"
 + " should not be retained.");
 initContext();
@@ -84,7 +92,7 @@ initContext();
 // first.
 if (!injected) {
 injected = true;
-LuckyDipFragmentInjector injector = (LuckyDipFragmentInjector) a();
+LuckyDipFragmentInjector injector = (LuckyDipFragmentInjector) generatedComponent();
 LuckyDipFragment fragment = (LuckyDipFragment) this;
 // Only null-checks the component; nothing is injected into the fragment.
 injector.getClass();
@@ -97,7 +105,7 @@ super.onAttach(context);
 initContext();
 if (!injected) {
 injected = true;
-LuckyDipFragmentInjector injector = (LuckyDipFragmentInjector) a();
+LuckyDipFragmentInjector injector = (LuckyDipFragmentInjector) generatedComponent();
 LuckyDipFragment fragment = (LuckyDipFragment) this;
 // Only null-checks the component; nothing is injected into the fragment.
 injector.getClass();

@@ -2,24 +2,32 @@ package app.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.prirelia.views.fragments.LunchtimeColdBallsFragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseFragment;
-import q1.a1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Keeps one context wrapper and one component per fragment, created lazily and then reused.
  */
-public abstract class LunchtimeColdBallsFragmentBase<VB extends u2.a_2> extends BaseFragment<VB>
-        implements ea.b_2 {
-public da.j_2 injectedContext;
+public abstract class LunchtimeColdBallsFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager<Object> {
+public ContextWrapper injectedContext;
 
 public boolean contextReady;
 
-public volatile da.g_2 componentManager;
+public volatile FragmentComponentManager componentManager;
 
 public final Object componentLock = new Object();
 
@@ -28,34 +36,34 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Views inflated here get a da.j_2 context wrapping the inflater and this fragment.
-return layoutInflater.cloneInContext(new da.j_2(layoutInflater, this));
+// Views inflated here get a Hilt context wrapping the inflater and this fragment.
+return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 
 public final void initContext() {
 if (injectedContext == null) {
-injectedContext = new da.j_2(super.getContext(), this);
-contextReady = o7.b_2.C(super.getContext());
+injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 
 @Override
-public final Object a() {
+public final Object generatedComponent() {
 if (componentManager == null) {
 // Double-checked locking: volatile makes the unlocked read see a fully built manager; the lock
 // stops a second one being made.
 synchronized (componentLock) {
 if (componentManager == null) {
-componentManager = new da.g_2(this);
+componentManager = new FragmentComponentManager(this);
 }
 }
 }
-return componentManager.a();
+return componentManager.generatedComponent();
 }
 
 @Override
-public final a1_2 getDefaultViewModelProviderFactory() {
-return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -70,16 +78,16 @@ return injectedContext;
 
 @Override
 public final void onAttach(Activity activity) {
-W = true;
-o7.b_2.a(
+super.onAttach(activity);
+Preconditions.checkState(
 injectedContext == null
-|| da.g_2.c(injectedContext) == activity,
+|| FragmentComponentManager.findActivity(injectedContext) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments"
 + " should not be retained.");
 initContext();
 if (!injected) {
 injected = true;
-LunchtimeColdBallsFragmentInjector injector = (LunchtimeColdBallsFragmentInjector) a();
+LunchtimeColdBallsFragmentInjector injector = (LunchtimeColdBallsFragmentInjector) generatedComponent();
 LunchtimeColdBallsFragment fragment = (LunchtimeColdBallsFragment) this;
 // Only null-checks the component; nothing is injected into the fragment.
 injector.getClass();
@@ -94,7 +102,7 @@ initContext();
 if (!injected) {
 injected = true;
 // The component must implement LunchtimeColdBallsFragmentInjector, or this cast throws.
-LunchtimeColdBallsFragmentInjector injector = (LunchtimeColdBallsFragmentInjector) a();
+LunchtimeColdBallsFragmentInjector injector = (LunchtimeColdBallsFragmentInjector) generatedComponent();
 LunchtimeColdBallsFragment fragment = (LunchtimeColdBallsFragment) this;
 // Only null-checks the component; nothing is injected into the fragment.
 injector.getClass();

@@ -2,24 +2,32 @@ package app.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.prirelia.views.fragments.LunchtimeHotBallsFragment;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import app.base.BaseFragment;
-import q1.a1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds a lazily built context wrapper and component; each is made once per fragment and reused.
  */
-public abstract class LunchtimeHotBallsFragmentBase<VB extends u2.a_2> extends BaseFragment<VB>
-        implements ea.b_2 {
-public da.j_2 injectedContext;
+public abstract class LunchtimeHotBallsFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager<Object> {
+public ContextWrapper injectedContext;
 
 public boolean contextReady;
 
-public volatile da.g_2 componentManager;
+public volatile FragmentComponentManager componentManager;
 
 public final Object componentLock = new Object();
 
@@ -28,34 +36,34 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Inflated views receive the da.j_2 wrapper of the inflater and this fragment as their context.
-return layoutInflater.cloneInContext(new da.j_2(layoutInflater, this));
+// Inflated views receive the Hilt wrapper of the inflater and this fragment as their context.
+return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 
 public final void initContext() {
 if (injectedContext == null) {
-injectedContext = new da.j_2(super.getContext(), this);
-contextReady = o7.b_2.C(super.getContext());
+injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 
 @Override
-public final Object a() {
+public final Object generatedComponent() {
 if (componentManager == null) {
 // Double-checked locking on a volatile field: at most one manager is built, and later calls skip
 // the lock.
 synchronized (componentLock) {
 if (componentManager == null) {
-componentManager = new da.g_2(this);
+componentManager = new FragmentComponentManager(this);
 }
 }
 }
-return componentManager.a();
+return componentManager.generatedComponent();
 }
 
 @Override
-public final a1_2 getDefaultViewModelProviderFactory() {
-return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -70,10 +78,10 @@ return injectedContext;
 
 @Override
 public final void onAttach(Activity activity) {
-W = true;
-o7.b_2.a(
+super.onAttach(activity);
+Preconditions.checkState(
 injectedContext == null
-|| da.g_2.c(injectedContext) == activity,
+|| FragmentComponentManager.findActivity(injectedContext) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments"
 + " should not be retained.");
 initContext();
@@ -81,7 +89,7 @@ initContext();
 if (!injected) {
 injected = true;
 // Throws ClassCastException unless the component is a LunchtimeHotBallsFragmentInjector.
-LunchtimeHotBallsFragmentInjector injector = (LunchtimeHotBallsFragmentInjector) a();
+LunchtimeHotBallsFragmentInjector injector = (LunchtimeHotBallsFragmentInjector) generatedComponent();
 LunchtimeHotBallsFragment fragment = (LunchtimeHotBallsFragment) this;
 // Only null-checks the component; nothing is injected into the fragment.
 injector.getClass();
@@ -94,7 +102,7 @@ super.onAttach(context);
 initContext();
 if (!injected) {
 injected = true;
-LunchtimeHotBallsFragmentInjector injector = (LunchtimeHotBallsFragmentInjector) a();
+LunchtimeHotBallsFragmentInjector injector = (LunchtimeHotBallsFragmentInjector) generatedComponent();
 LunchtimeHotBallsFragment fragment = (LunchtimeHotBallsFragment) this;
 // Only null-checks the component; nothing is injected into the fragment.
 injector.getClass();

@@ -3,6 +3,8 @@ package app.fragments;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.viewbinding.ViewBinding;
 
 import com.prirelia.views.fragments.LunchtimeOverdueNumbersFragment;
 
@@ -12,8 +14,12 @@ import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
 import app.ui.binding.FragmentBallsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverdueNumbersResultHandler extends ta.j_2 implements sa.l_2 {
+public final class OverdueNumbersResultHandler extends Lambda implements Function1 {
     public final int variant;
     public final LunchtimeOverdueNumbersFragment fragment;
 
@@ -35,38 +41,38 @@ public final class OverdueNumbersResultHandler extends ta.j_2 implements sa.l_2 
                     // The whole list is appended to what earlier notices added; nothing is cleared
                     // first.
                     lunchtimeOverdueNumbersFragment.items.addAll(list);
-                    h2.k0_2 adapter = lunchtimeOverdueNumbersFragment.adapter;
+                    ListAdapter adapter = lunchtimeOverdueNumbersFragment.adapter;
                     if (adapter == null) {
-                        t7.d.A("adapter2");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                         throw null;
                     }
                     ArrayList items = lunchtimeOverdueNumbersFragment.items;
                     // The adapter is updated even when the combined list is empty.
-                    adapter.h(items);
+                    adapter.submitList(items);
                     // Tests the accumulated items, not the new list: an empty notice after a
                     // filled one still shows the list.
                     if (!items.isEmpty()) {
-                        u2.a_2 listBinding = lunchtimeOverdueNumbersFragment.binding;
-                        t7.d.i(listBinding);
+                        ViewBinding listBinding = lunchtimeOverdueNumbersFragment.binding;
+                        Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
-                        t7.d.k(rvList, "rvList");
+                        Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
                         // 0 is View.VISIBLE; the no-data image is handed to q4.a0_2.t.
                         rvList.setVisibility(0);
-                        u2.a_2 imageBinding = lunchtimeOverdueNumbersFragment.binding;
-                        t7.d.i(imageBinding);
+                        ViewBinding imageBinding = lunchtimeOverdueNumbersFragment.binding;
+                        Intrinsics.checkNotNull(imageBinding);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
-                        t7.d.k(ivNoDataToDisplay, "ivNoDataToDisplay");
+                        Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
                         q4.a0_2.t(ivNoDataToDisplay);
                     } else {
-                        u2.a_2 imageBinding = lunchtimeOverdueNumbersFragment.binding;
-                        t7.d.i(imageBinding);
+                        ViewBinding imageBinding = lunchtimeOverdueNumbersFragment.binding;
+                        Intrinsics.checkNotNull(imageBinding);
                         View ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
-                        t7.d.k(ivNoDataToDisplay, "ivNoDataToDisplay");
+                        Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
                         ivNoDataToDisplay.setVisibility(0);
-                        u2.a_2 listBinding = lunchtimeOverdueNumbersFragment.binding;
-                        t7.d.i(listBinding);
+                        ViewBinding listBinding = lunchtimeOverdueNumbersFragment.binding;
+                        Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
-                        t7.d.k(rvList, "rvList");
+                        Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
                         // 4 is View.INVISIBLE, so the list keeps its layout space while hidden.
                         rvList.setVisibility(4);
                     }
@@ -76,7 +82,7 @@ public final class OverdueNumbersResultHandler extends ta.j_2 implements sa.l_2 
                 // Other variants expect a String; a null message shows nothing.
                 String message = (String) notice.getContent();
                 if (message != null) {
-                    AppUtils.showMessage(lunchtimeOverdueNumbersFragment, message);
+                    AppUtils.showToast(lunchtimeOverdueNumbersFragment, message);
                 }
                 return;
         }
@@ -84,7 +90,7 @@ public final class OverdueNumbersResultHandler extends ta.j_2 implements sa.l_2 
 
     @Override
     public final Object invoke(Object value) {
-        ha.t_2 unit = ha.t_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches are the same; the variant only matters inside handle.
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package com.prirelia.views.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.home.list.BallListAdapter;
@@ -13,13 +14,14 @@ import java.util.ArrayList;
 
 import m1.h0_2;
 
-import app.notify.s2_2;
+import app.notify.AppUtils;
 
-import sa.q_2;
+import kotlin.jvm.functions.Function3;
 
-import t7.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ui.LuckyDipBindingInflater;
 import app.fragments.LuckyDipFragmentBase;
@@ -41,25 +43,25 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
     public boolean hasNumberOne, hasNumberTwo, hasNumberThree;
 
     @Override
-    public final void K(View view) {
-        d.l(view, "view");
-        a_2 viewBinding = this.binding;
-        d.i(viewBinding);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         final ResultSummaryBinding next = (ResultSummaryBinding) viewBinding;
-        N().m().a(p(), new h0_2(this, 3));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 3));
         //Button clicks
-        next.btnOne.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
-        next.btnTwo.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
-        next.btnThree.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
-        next.btnSpin.setOnClickListener(new x6.g_2(this, 5));
+        next.tvFirst.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
+        next.tvSecond.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
+        next.tvThird.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
+        next.button.setOnClickListener(new x6.g_2(this, 5));
         // A new interstitial is created and loaded on every call to K, and onInterDismiss reloads
         // it after each showing.
-        myInterstitialAd = new MyInterstitialAd(O());
+        myInterstitialAd = new MyInterstitialAd(requireContext());
         myInterstitialAd.loadAdMobInterstitial();
     }
 
     @Override
-    public final q_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return LuckyDipBindingInflater.INFLATER;
     }
 
@@ -68,11 +70,11 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
      * on screen are left as they are.
      */
     public final void resetSelection() {
-        a_2 viewBinding = this.binding;
-        d.i(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         final ResultSummaryBinding binding = (ResultSummaryBinding) viewBinding;
-        String text = o(R.string.selected_item_text) + "0";
-        binding.tvSelected.setText(text);
+        String text = getString(R.string.selected_item_text) + "0";
+        binding.tvFourth.setText(text);
         this.hasNumberOne = false;
         this.hasNumberTwo = false;
         this.hasNumberThree = false;
@@ -86,9 +88,9 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         if (hasNumberThree) {
             ArrayList<Integer> drawn = new ArrayList<>(3);
             for (int i = 0; i < 3; i++) {
-                wa.d.r.getClass();
+                Random.Default.getClass();
                 // Call a method to draw a random number
-                int num = wa.d.s.d(1, 49);
+                int num = Random.Default.nextInt(1, 49);
                 // Add the generated number to the ArrayList
                 drawn.add(num);
             }
@@ -99,9 +101,9 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         } else if (hasNumberTwo) {
             ArrayList<Integer> drawn = new ArrayList<>(2);
             for (int i = 0; i < 2; i++) {
-                wa.d.r.getClass();
+                Random.Default.getClass();
                 // Call a method to draw a random number
-                int num = wa.d.s.d(1, 49);
+                int num = Random.Default.nextInt(1, 49);
                 // Add the generated number to the ArrayList
                 drawn.add(num);
             }
@@ -112,9 +114,9 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         } else {
             if (hasNumberOne) {
                 ArrayList<Integer> drawn = new ArrayList<>(1);
-                wa.d.r.getClass();
+                Random.Default.getClass();
                 // Call a method to draw a random number
-                int num = wa.d.s.d(1, 49);
+                int num = Random.Default.nextInt(1, 49);
                 // Add the generated number to the ArrayList
                 drawn.add(num);
                 // Iterate through the list and convert integers to strings
@@ -124,23 +126,23 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
             } else {
                 // No flag is set, so only a message is shown. selectedNumbers stays empty and the
                 // adapter below is left unchanged.
-                s2_2.u(this, "Please select any number from above to spin");
+                AppUtils.showToast(this, "Please select any number from above to spin");
             }
         }
         // A fresh adapter is built for each spin, and an empty result keeps the previous balls on
         // screen.
         if (!selectedNumbers.isEmpty()) {
             adapter = new BallListAdapter(R.drawable.bg_ball_red, 0, selectedNumbers);
-            a_2 viewBinding = this.binding;
-            d.i(viewBinding);
+            ViewBinding viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
             final ResultSummaryBinding binding = (ResultSummaryBinding) viewBinding;
 
             BallListAdapter ballListAdapter = this.adapter;
             if (ballListAdapter == null) {
-                d.A("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            binding.rvNumbers.setAdapter(ballListAdapter);
+            binding.rvList.setAdapter(ballListAdapter);
         }
     }
 
@@ -163,7 +165,7 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
             myInterstitialAd.loadAdMobInterstitial();
         } else {
             // myInterstitialAd is assigned only in K, so it is null here only if K never ran.
-            d.A("myInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("myInterstitialAd");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package com.prirelia.views.fragments;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -10,29 +11,34 @@ import app.ui.binding.FragmentBallsBinding;
 import com.prirelia.R;
 import com.prirelia.data.dataModels.responseModels.HotAndColdBallResponse;
 
-import ha.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
-import k7.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import m1.c1_2;
 import m1.h0_2;
 
 import o7.b_2;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
-import app.notify.s2_2;
+import app.notify.AppUtils;
+import app.callbacks.ResultCallback;
 
-import q1.r0_2;
-import q1.y0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
-import sa.q_2;
+import kotlin.jvm.functions.Function3;
 
-import t7.d;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.s_2;
+import kotlin.jvm.internal.Reflection;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.fragments.BallsBindingInflater;
 import app.fragments.FragmentStateSupplier;
@@ -55,25 +61,25 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
         // Java runs this block at construction, and the final fields declared below get their only
         // value here.
         c1_2 ownerProducer = new c1_2(3, this);
-        ha.d lazyOwner = s2_2.n(e_2.NONE, new d1.e_2(ownerProducer, 3));
-        ta.d viewModelClass = s_2.a(LunchViewModel.class);
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(ownerProducer, 3));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LunchViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 2);
         LazyStateSupplier extrasProducer = new LazyStateSupplier(lazyOwner, 2);
         FragmentStateSupplier factoryProducer = new FragmentStateSupplier(this, lazyOwner, 2);
-        viewModel = new y0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         items = new ArrayList<>();
     }
 
-    public final y0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ArrayList items;
     public BallsAdapter adapter;
     public HotAndColdBallResponse response;
 
     @Override
-    public final void K(View view) {
-        d.l(view, "view");
-        a_2 v1 = this.binding;
-        d.i(v1);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewBinding v1 = this.binding;
+        Intrinsics.checkNotNull(v1);
         FragmentBallsBinding next = (FragmentBallsBinding) v1;
         // Only the adapter setup is inside this try. Errors are logged under Exp and the rest of K
         // still runs.
@@ -83,36 +89,36 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
         } catch (Exception e1) {
             Log.d("Exp", String.valueOf(e1.getMessage()));
         }
-        if (b_2.D(O())) {
+        if (b_2.D(requireContext())) {
             LunchViewModel vm = ((LunchViewModel) viewModel.getValue());
             // Loading is set before the fetch is launched, so the state is already true when the
             // fetch begins.
             vm.setLoading(true);
 
-            p_2.r(
-                    r0_2.g(vm),
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new HotBallsFetch(vm, null)
             );
 
         } else {
-            String string = o(R.string.no_internet);
-            d.k(string, "getString(...)");
-            s2_2.u(this, string);
+            String string = getString(R.string.no_internet);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            AppUtils.showToast(this, string);
         }
         // Back press handling
-        N().m().a(p(), new h0_2(this, 5));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 5));
 
         // The back-press registration above is outside any try, so if it throws, these observers
         // are never attached.
         LunchViewModel vm1 = (LunchViewModel) viewModel.getValue();
 
-        vm1.loading.d(p(), new k_2(3, new a1.s_2(this, 7)));
-        vm1.details.d(p(), new k_2(3, new HotBallsResultHandler(vm1, this, 0)));
-        vm1.error.d(p(), new k_2(3, new HotBallsResultHandler(vm1, this, 1)));
+        vm1.loading.observe(getViewLifecycleOwner(), new k_2(3, new ResultCallback(this, 7)));
+        vm1.details.observe(getViewLifecycleOwner(), new k_2(3, new HotBallsResultHandler(vm1, this, 0)));
+        vm1.error.observe(getViewLifecycleOwner(), new k_2(3, new HotBallsResultHandler(vm1, this, 1)));
     }
 
     @Override
-    public final q_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return BallsBindingInflater.INFLATER;
     }
 }

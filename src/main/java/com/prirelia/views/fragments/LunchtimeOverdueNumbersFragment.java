@@ -1,0 +1,58 @@
+package com.prirelia.views.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import adapters.BallsAdapter;
+
+import app.callbacks.ResultCallback;
+import app.data.fetch.LunchViewModel;
+import app.data.fetch.OverdueNumbersFetch;
+import app.fragments.BallsBindingInflater;
+import app.fragments.LunchtimeOverdueNumbersFragmentBase;
+import app.fragments.OverdueNumbersResultHandler;
+import app.notify.AppUtils;
+import app.ui.binding.FragmentBallsBinding;
+
+import com.prirelia.R;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import x1.k_2;
+
+/**
+ * Fragment to get the overdue numbers of the Lunchtime draw
+ */
+public final class LunchtimeOverdueNumbersFragment extends LunchtimeOverdueNumbersFragmentBase<FragmentBallsBinding> {
+    public final ArrayList items = new ArrayList();
+    public BallsAdapter adapter;
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        adapter = new BallsAdapter(2);
+        ((FragmentBallsBinding) binding).rvList.setAdapter(adapter);
+        LunchViewModel vm = new ViewModelProvider(this).get(LunchViewModel.class);
+        if (o7.b_2.D(requireContext())) {
+            vm.setLoading(true);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new OverdueNumbersFetch(vm, "Lunchtime", null));
+        } else {
+            AppUtils.showToast(this, getString(R.string.no_internet));
+        }
+        vm.loading.observe(getViewLifecycleOwner(), new k_2(4, new ResultCallback(this, 8)));
+        vm.fetchRecipes.observe(getViewLifecycleOwner(), new k_2(4, new OverdueNumbersResultHandler(vm, this, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new k_2(4, new OverdueNumbersResultHandler(vm, this, 1)));
+    }
+
+    @Override
+    public final Function3 getBindingInflater() {
+        return BallsBindingInflater.INFLATER;
+    }
+}
