@@ -15,6 +15,8 @@ import app.data.fetch.LunchViewModel;
 import app.ui.binding.FragmentResultsBinding;
 import app.ui.binding.ResultHeaderBinding;
 import app.utils.DateUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 needs a PredictionsFragment with a ResultHeaderBinding; any other needs a
@@ -23,9 +25,9 @@ import app.utils.DateUtils;
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int variant;
     public final BaseFragment fragment;
-    public final u2.a_2 binding;
+    public final ViewBinding binding;
 
-    public DateSetListener(BaseFragment fragment, u2.a_2 binding, int variant) {
+    public DateSetListener(BaseFragment fragment, ViewBinding binding, int variant) {
         this.variant = variant;
         this.fragment = fragment;
         this.binding = binding;
@@ -38,8 +40,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 PredictionsFragment predictionsFragment = (PredictionsFragment) this.fragment;
                 ResultHeaderBinding resultHeaderBinding = (ResultHeaderBinding) this.binding;
                 int defaultType = PredictionsFragment.DEFAULT_TYPE;
-                t7.d.l(predictionsFragment, "this$0");
-                t7.d.l(resultHeaderBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(predictionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultHeaderBinding, "$this_apply");
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are
                 // 0-based like Calendar's, so 5 March arrives as month 2 and is stored as is.
                 // Time-of-day fields keep their old values.
@@ -49,12 +51,12 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 DateFormat dateFormat = predictionsFragment.dateFormat;
                 // Calendar recomputes only at getTime, so the order of the sets causes no
                 // rollover; from 31 Jan, setting month 1 and then day 28 gives 28 Feb.
-                resultHeaderBinding.dateText.setText("" + dateFormat.format(predictionsFragment.calendar.getTime()));
+                resultHeaderBinding.tvTitle.setText("" + dateFormat.format(predictionsFragment.calendar.getTime()));
                 LunchViewModel lunchViewModel = (LunchViewModel) predictionsFragment.viewModel.getValue();
                 SimpleDateFormat simpleDateFormat = DateUtils.simpleDateFormat;
                 // The query uses the same formatted date as the label.
                 String format = dateFormat.format(predictionsFragment.calendar.getTime());
-                t7.d.k(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 lunchViewModel.searchRecipes(i6.x_2.e(format));
                 return;
             }
@@ -62,8 +64,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 ResultsFragment resultsFragment = (ResultsFragment) this.fragment;
                 FragmentResultsBinding resultsBinding = (FragmentResultsBinding) this.binding;
                 int defaultType = ResultsFragment.DEFAULT_TYPE;
-                t7.d.l(resultsFragment, "this$0");
-                t7.d.l(resultsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(resultsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultsBinding, "$this_apply");
                 // Same field numbers and 0-based month as variant 0.
                 resultsFragment.calendar.set(1, year);
                 resultsFragment.calendar.set(2, month);
@@ -73,7 +75,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 LunchViewModel lunchViewModel = (LunchViewModel) resultsFragment.viewModel.getValue();
                 SimpleDateFormat simpleDateFormat = DateUtils.simpleDateFormat;
                 String format = dateFormat.format(resultsFragment.calendar.getTime());
-                t7.d.k(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 // The results path calls fetchDetails where the predictions path calls
                 // searchRecipes.
                 lunchViewModel.fetchDetails(i6.x_2.e(format));

@@ -10,9 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.prirelia.R;
-import com.prirelia.databinding.FragmentHistoryBinding;
+import app.ui.binding.ListContainerBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates fragment_history; the binding keeps only the root and rvList.
  */
 public final class HistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater(3, FragmentHistoryBinding.class, "inflate",
+    public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater(3, ListContainerBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentHistoryBinding;",
             0);
 
@@ -45,23 +46,23 @@ public final class HistoryBindingInflater extends FunctionReferenceImpl implemen
         int missingId = R.id.clTopBar;
         // clTopBar, ivBottomView, ivCalender, ivRefresh, nativeAdView and tvDate are only checked
         // for presence.
-        if ((ConstraintLayout) q4.a0_2.o(view, R.id.clTopBar) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTopBar) != null) {
             missingId = R.id.ivBottomView;
-            if ((ImageView) q4.a0_2.o(view, R.id.ivBottomView) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivBottomView) != null) {
                 missingId = R.id.ivCalender;
-                if ((AppCompatImageView) q4.a0_2.o(view, R.id.ivCalender) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivCalender) != null) {
                     missingId = R.id.ivRefresh;
-                    if ((AppCompatImageView) q4.a0_2.o(view, R.id.ivRefresh) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRefresh) != null) {
                         missingId = R.id.nativeAdView;
-                        if ((LinearLayout) q4.a0_2.o(view, R.id.nativeAdView) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.nativeAdView) != null) {
                             missingId = R.id.rvList;
-                            RecyclerView rvList = (RecyclerView) q4.a0_2.o(view, R.id.rvList);
+                            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
                             if (rvList != null) {
                                 missingId = R.id.tvDate;
-                                if ((AppCompatTextView) q4.a0_2.o(view, R.id.tvDate) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDate) != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws.
-                                    return new FragmentHistoryBinding((ConstraintLayout) view, rvList);
+                                    return new ListContainerBinding((ConstraintLayout) view, rvList);
                                 }
                             }
                         }

@@ -8,19 +8,26 @@ import android.view.LayoutInflater;
 import com.prirelia.views.fragments.HistoryFragment;
 
 import app.base.BaseFragment;
-import q1.a1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds one context wrapper and one component per fragment; each is built on first need and then
  * reused.
  */
-public abstract class HistoryFragmentBase<VB extends u2.a_2> extends BaseFragment<VB>
-        implements ea.b_2 {
-  public da.j_2 injectedContext;
+public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManager<Object> {
+  public FragmentContextWrapper injectedContext;
 
   public boolean contextReady;
 
-  public volatile da.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,33 +38,33 @@ public abstract class HistoryFragmentBase<VB extends u2.a_2> extends BaseFragmen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get the da.j_2 wrapper of the inflater and this fragment as
     // their context, not the plain one.
-    return layoutInflater.cloneInContext(new da.j_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 
   public final void initContext() {
     if (injectedContext == null) {
-      injectedContext = new da.j_2(super.getContext(), this);
-      contextReady = o7.b_2.C(super.getContext());
+      injectedContext = new FragmentContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once set, and the lock keeps two
     // threads from each building a manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new da.g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final a1_2 getDefaultViewModelProviderFactory() {
-    return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,10 +80,10 @@ public abstract class HistoryFragmentBase<VB extends u2.a_2> extends BaseFragmen
 
   @Override
   public final void onAttach(Activity activity) {
-    W = true;
-    o7.b_2.a(
+    super.onAttach(activity);
+    Preconditions.checkState(
         injectedContext == null
-            || da.g_2.c(injectedContext) == activity,
+            || FragmentComponentManager.findActivity(injectedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
@@ -85,7 +92,7 @@ public abstract class HistoryFragmentBase<VB extends u2.a_2> extends BaseFragmen
     if (!injected) {
       injected = true;
       // Throws ClassCastException unless the component is a HistoryFragmentInjector.
-      HistoryFragmentInjector injector = (HistoryFragmentInjector) a();
+      HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
       HistoryFragment fragment = (HistoryFragment) this;
       // Only null-checks the component; nothing is injected into the fragment.
       injector.getClass();
@@ -98,7 +105,7 @@ public abstract class HistoryFragmentBase<VB extends u2.a_2> extends BaseFragmen
     initContext();
     if (!injected) {
       injected = true;
-      HistoryFragmentInjector injector = (HistoryFragmentInjector) a();
+      HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
       HistoryFragment fragment = (HistoryFragment) this;
       // Only null-checks the component; nothing is injected into the fragment.
       injector.getClass();

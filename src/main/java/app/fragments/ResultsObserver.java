@@ -3,8 +3,9 @@ package app.fragments;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirelia.databinding.FragmentResultsBinding;
 import com.prirelia.views.fragments.ResultsFragment;
 
 import java.util.ArrayList;
@@ -13,6 +14,8 @@ import java.util.Collection;
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
+import app.ui.binding.FragmentResultsBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,18 +51,18 @@ public final class ResultsObserver extends Lambda implements Function1 {
                     // items is emptied and passed through h and d before refilling, so the adapter
                     // first gets an empty list, then the new contents.
                     fragment.items.clear();
-                    h2.k0_2 listAdapter = fragment.adapter2;
+                    ListAdapter listAdapter = fragment.adapter2;
                     ArrayList items = fragment.items;
-                    listAdapter.h(items);
-                    h2.u0_2 recyclerAdapter = fragment.adapter2;
-                    recyclerAdapter.d();
+                    listAdapter.submitList(items);
+                    RecyclerView.Adapter recyclerAdapter = fragment.adapter2;
+                    recyclerAdapter.notifyDataSetChanged();
                     // items receive the result of ia.n_2.Y over the received list, not the list
                     // itself.
-                    items.addAll((Collection) ia.n_2.Y(arrayList, new f0.f_2(5)));
-                    h2.k0_2 listAdapter2 = fragment.adapter2;
-                    listAdapter2.h(items);
-                    h2.u0_2 recyclerAdapter2 = fragment.adapter2;
-                    recyclerAdapter2.d();
+                    items.addAll((Collection) CollectionsKt.sortedWith(arrayList, new f0.f_2(5)));
+                    ListAdapter listAdapter2 = fragment.adapter2;
+                    listAdapter2.submitList(items);
+                    RecyclerView.Adapter recyclerAdapter2 = fragment.adapter2;
+                    recyclerAdapter2.notifyDataSetChanged();
                     // Visibility follows the received list, not items.
                     if (!arrayList.isEmpty()) {
                         View rvList = ((FragmentResultsBinding) fragment.binding).rvList;

@@ -1,19 +1,19 @@
 package app.home.list;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import h2.s1_2;
-import h2.u0_2;
-
-import i0.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 import app.ui.binding.ListItemBallsBinding;
 
@@ -21,7 +21,7 @@ import app.ui.binding.ListItemBallsBinding;
  * type 0 uses BallTextViewHolder and any other value uses BallTextCompactViewHolder. colorRes goes
  * to getDrawable, so it must be a drawable resource ID.
  */
-public final class BallListAdapter extends u0_2 {
+public final class BallListAdapter extends RecyclerView.Adapter {
 	public final int colorRes;
 	public final List list;
 	public final int type;
@@ -32,19 +32,19 @@ public final class BallListAdapter extends u0_2 {
 	public BallListAdapter(int colorResId, int type, List list) {
 		super();
 		this.type = type;
-		t7.d.l(list, "balls");
+		Intrinsics.checkNotNullParameter(list, "balls");
 		this.list = list;
 		this.colorRes = colorResId;
 		// Five random numbers are drawn; the list is never read.
 		ArrayList arrayList = new ArrayList(5);
 		for (int i = 0; i < 5; i = i + 1) {
-			wa.d.r.getClass();
-			arrayList.add(Integer.valueOf(wa.d.s.d(0, 5)));
+			Random.Default.getClass();
+			arrayList.add(Integer.valueOf(Random.Default.nextInt(0, 5)));
 		}
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		int type = this.type;
 		switch (type) {
 			default: {
@@ -57,7 +57,7 @@ public final class BallListAdapter extends u0_2 {
 	}
 
 	@Override
-	public final void e(s1_2 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		int type = this.type;
 		int colorRes = this.colorRes;
 		List list = this.list;
@@ -66,11 +66,11 @@ public final class BallListAdapter extends u0_2 {
 				BallTextCompactViewHolder ballTextCompactViewHolder = (BallTextCompactViewHolder) holder;
 				Object obj = list.get(position);
 				String string = (String) obj;
-				t7.d.l(string, "ball");
+				Intrinsics.checkNotNullParameter(string, "ball");
 				ListItemBallsBinding listItemBallsBinding = ballTextCompactViewHolder.binding;
 				((AppCompatTextView) listItemBallsBinding.tvNumber).setText(string);
 				AppCompatTextView appCompatTextView = (AppCompatTextView) listItemBallsBinding.tvNumber;
-				appCompatTextView.setBackground(h_2.getDrawable(appCompatTextView.getContext(), colorRes));
+				appCompatTextView.setBackground(ContextCompat.getDrawable(appCompatTextView.getContext(), colorRes));
 				return;
 			}
 			// Only this branch sets the text color, to black. The compact branch sets only the
@@ -79,31 +79,31 @@ public final class BallListAdapter extends u0_2 {
 				BallTextViewHolder ballTextViewHolder = (BallTextViewHolder) holder;
 				Object obj = list.get(position);
 				String string = (String) obj;
-				t7.d.l(string, "ball");
+				Intrinsics.checkNotNullParameter(string, "ball");
 				ListItemBallsBinding listItemBallsBinding = ballTextViewHolder.binding;
 				((AppCompatTextView) listItemBallsBinding.tvNumber).setText(string);
 				AppCompatTextView appCompatTextView = (AppCompatTextView) listItemBallsBinding.tvNumber;
-				appCompatTextView.setTextColor(h_2.getColor(appCompatTextView.getContext(), R.color.black));
+				appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.black));
 				AppCompatTextView appCompatTextView2 = (AppCompatTextView) listItemBallsBinding.tvNumber;
-				appCompatTextView2.setBackground(h_2.getDrawable(appCompatTextView2.getContext(), colorRes));
+				appCompatTextView2.setBackground(ContextCompat.getDrawable(appCompatTextView2.getContext(), colorRes));
 				return;
 			}
 		}
 	}
 
 	@Override
-	public final s1_2 f(RecyclerView recyclerView, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 		int type = this.type;
 		switch (type) {
 			default: {
-				t7.d.l(recyclerView, "parent");
+				Intrinsics.checkNotNullParameter(recyclerView, "parent");
 				int viewType2 = BallTextCompactViewHolder.viewType;
 				LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
 				ListItemBallsBinding listItemBallsBindingInflate = ListItemBallsBinding.inflate(layoutInflaterFrom, recyclerView);
 				return new BallTextCompactViewHolder(listItemBallsBindingInflate);
 			}
 			case 0: {
-				t7.d.l(recyclerView, "parent");
+				Intrinsics.checkNotNullParameter(recyclerView, "parent");
 				int viewType3 = BallTextViewHolder.viewType;
 				LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
 				ListItemBallsBinding listItemBallsBindingInflate = ListItemBallsBinding.inflate(layoutInflaterFrom, recyclerView);

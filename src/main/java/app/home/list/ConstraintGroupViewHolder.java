@@ -2,7 +2,7 @@ package app.home.list;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ContainerSwitchBinding;
 
@@ -10,7 +10,7 @@ import app.ui.binding.ContainerSwitchBinding;
  * Both branches of layoutOf return the same view. The binding's root must be a ConstraintLayout or
  * the cast throws.
  */
-public final class ConstraintGroupViewHolder extends s1_2 {
+public final class ConstraintGroupViewHolder extends RecyclerView.ViewHolder {
 	public static final int viewType = 0;
 	public final ContainerSwitchBinding binding;
 

@@ -1,13 +1,13 @@
 package app.home.list;
 
-import h2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.NativeAdBinding;
 
 /**
  * Holds the binding; adView becomes the item view.
  */
-public final class ItemBindingAltViewHolder extends s1_2 {
+public final class ItemBindingAltViewHolder extends RecyclerView.ViewHolder {
 	public static final int viewType = 0;
 	public final NativeAdBinding binding;
 

@@ -2,27 +2,27 @@ package app.home.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 import com.prirelia.data.dataModels.generalModels.ResultModel;
 
-import h2.k0_2;
-import h2.s1_2;
-import h2.u0_2;
-
-import i0.h_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.ListItemResultBinding;
 
 /**
  * Row identity and changes come from ResultModel.ResultModelDiffCallback.
  */
-public final class ResultListAdapter extends k0_2 {
+public final class ResultListAdapter extends ListAdapter {
 	public final Context context;
 
 	public ResultListAdapter(Context context) {
@@ -31,13 +31,13 @@ public final class ResultListAdapter extends k0_2 {
 	}
 
 	@Override
-	public final void e(s1_2 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ResultRowCompactViewHolder resultRowCompactViewHolder = (ResultRowCompactViewHolder) holder;
-		Object obj = g(position);
+		Object obj = getItem(position);
 		ResultModel resultModel = (ResultModel) obj;
-		t7.d.i(resultModel);
+		Intrinsics.checkNotNull(resultModel);
 		Context context = this.context;
-		t7.d.l(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		ListItemResultBinding listItemResultBinding = resultRowCompactViewHolder.binding;
 		listItemResultBinding.tvResultType.setText(resultModel.getTitle());
 		listItemResultBinding.tvDate.setText(resultModel.getD_date());
@@ -45,19 +45,19 @@ public final class ResultListAdapter extends k0_2 {
 		// Teatime and Lunchtime set an icon here.
 		int ballBackground = R.drawable.bg_ball_green;
 		int fallbackBackground = ballBackground;
-		if (t7.d.b(resultModel.getTitle(), "Teatime")) {
+		if (Intrinsics.areEqual(resultModel.getTitle(), "Teatime")) {
 			AppCompatImageView appCompatImageView = listItemResultBinding.ivResultType;
-			appCompatImageView.setImageDrawable(h_2.getDrawable(context, R.drawable.ic_teatime_svg));
+			appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg));
 			fallbackBackground = R.drawable.bg_ball_red;
 		}
-		if (t7.d.b(resultModel.getTitle(), "Lunchtime")) {
+		if (Intrinsics.areEqual(resultModel.getTitle(), "Lunchtime")) {
 			AppCompatImageView appCompatImageView = listItemResultBinding.ivResultType;
-			appCompatImageView.setImageDrawable(h_2.getDrawable(context, R.drawable.ic_lunchtime_svg));
+			appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lunchtime_svg));
 		} else {
 			ballBackground = fallbackBackground;
 		}
 		// The last comma-separated entry is the booster ball; the rest are shown as the ball list.
-		ArrayList arrayList = (ArrayList) bb.i_2.w0(resultModel.getBalls(), new String[]{","});
+		ArrayList arrayList = (ArrayList) StringsKt.split(resultModel.getBalls(), new String[]{","}, false, 0);
 		// For example, "1,2,3,4,5,6" shows "6" as the booster ball and 1 to 5 in the list. An
 		// empty split list makes lastIndex -1, and get throws.
 		int lastIndex = arrayList.size() - 1;
@@ -69,14 +69,14 @@ public final class ResultListAdapter extends k0_2 {
 		BallListAdapter ballListAdapter = new BallListAdapter(ballBackground, 1, arrayList);
 		RecyclerView recyclerView = listItemResultBinding.rvBalls;
 		recyclerView.setAdapter(ballListAdapter);
-		u0_2 adapter = recyclerView.getAdapter();
+		RecyclerView.Adapter adapter = recyclerView.getAdapter();
 		if (adapter == null) return;
-		adapter.d();
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
-	public final s1_2 f(RecyclerView recyclerView, int viewType) {
-		t7.d.l(recyclerView, "parent");
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+		Intrinsics.checkNotNullParameter(recyclerView, "parent");
 		int viewType2 = ResultRowCompactViewHolder.viewType;
 		LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
 		ListItemResultBinding listItemResultBindingInflate = ListItemResultBinding.inflate(layoutInflaterFrom, recyclerView);

@@ -1,13 +1,13 @@
 package app.home.list;
 
-import h2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListItemResultBinding;
 
 /**
  * Holds the result binding; its root becomes the item view.
  */
-public final class ResultRowCompactViewHolder extends s1_2 {
+public final class ResultRowCompactViewHolder extends RecyclerView.ViewHolder {
 	public static final int viewType = 0;
 	public final ListItemResultBinding binding;
 

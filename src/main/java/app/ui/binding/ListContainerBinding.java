@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no inflate here, so the caller supplies the ConstraintLayout root and its list.
  */
-public final class ListContainerBinding implements Binding {
+public final class ListContainerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

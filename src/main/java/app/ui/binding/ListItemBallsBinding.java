@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import util.ViewUtils;
-import views.Binding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBallsBinding implements Binding {
+public final class ListItemBallsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,12 +42,12 @@ public final class ListItemBallsBinding implements Binding {
 
   @NonNull
   public static ListItemBallsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // Inflated without attaching, so the RecyclerView can add the item itself. parent only
     // supplies the layout params.
     View root = inflater.inflate(R.layout.list_item_balls, parent, false);
     int id = R.id.tvNumber;
-    AppCompatTextView tvNumber = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+    AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
     if (tvNumber != null) {
       // inflate always builds this binding with type 2.
       return new ListItemBallsBinding((ConstraintLayout) root, (AppCompatTextView) tvNumber, 2);

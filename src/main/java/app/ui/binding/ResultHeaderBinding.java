@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no inflate here. The caller passes every view, and the NonNull annotations are the only
  * check on them.
  */
-public final class ResultHeaderBinding implements Binding {
+public final class ResultHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,0 +1,23 @@
+package d1;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Lazy owner initializer: runs the owner producer, the same for every variant. */
+public final class e_2 extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+    public final int variant;
+
+    public e_2(Function0 ownerProducer, int variant) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
+    }
+}

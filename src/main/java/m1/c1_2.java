@@ -1,0 +1,23 @@
+package m1;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** The default owner producer of a fragment's view models: the fragment itself, for every variant. */
+public final class c1_2 extends Lambda implements Function0 {
+    public final int variant;
+    public final Fragment fragment;
+
+    public c1_2(int variant, Fragment fragment) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}
