@@ -1,15 +1,16 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.prirelia.views.activities.MainActivity;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards c(obj) unchanged to the handler, and both type branches do the same thing.
+ * Forwards onSuccess(obj) unchanged to the handler, and both type branches do the same thing.
  */
-public final class CallbackAdapter implements m6.g_2 {
+public final class CallbackAdapter implements OnSuccessListener {
     public final int type;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public CallbackAdapter(int type, MainActivityHandler callback) {
         this.type = type;
@@ -17,7 +18,7 @@ public final class CallbackAdapter implements m6.g_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (type) {
             case 0 -> {
                 int flag = MainActivity.INIT_FLAG;

@@ -1,35 +1,31 @@
 package app.ui;
 
 import android.content.Intent;
-import android.content.IntentSender;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavController;
 
 import app.notify.AppUtils;
 
 import com.prirelia.R;
 import com.prirelia.views.activities.MainActivity;
 
-import h.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
-import ha.t_2;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 
-import o7.a_2;
-import o7.e_2;
-import o7.m_2;
-
-import sa.l_2;
-
-import ta.j_2;
-
-import v1.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Main screen callbacks: type 0 handles update info, 1-8 handle clicks, any other type handles install state. */
-public final class MainActivityHandler extends j_2 implements l_2 {
+public final class MainActivityHandler extends Lambda implements Function1 {
     /**
      * The same type selects both the invoke dispatch and the handleClick case, so a handler serves
      * one role only.
@@ -55,32 +51,32 @@ public final class MainActivityHandler extends j_2 implements l_2 {
             }
             case 3 -> {
                 MainActivity.toggleDrawer(activity);
-                x_2 navController = activity.navController;
+                NavController navController = activity.navController;
                 // Navigating before navController is set ends in an exception rather than a silent
                 // no-op.
                 if (navController == null) {
-                    t7.d.A("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.m(R.id.resultsFragment);
+                navController.navigate(R.id.resultsFragment);
             }
             case 4 -> {
                 MainActivity.toggleDrawer(activity);
-                x_2 navController = activity.navController;
+                NavController navController = activity.navController;
                 if (navController == null) {
-                    t7.d.A("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.m(R.id.predictionsFragment);
+                navController.navigate(R.id.predictionsFragment);
             }
             case 5 -> {
                 MainActivity.toggleDrawer(activity);
-                x_2 navController = activity.navController;
+                NavController navController = activity.navController;
                 if (navController == null) {
-                    t7.d.A("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController.m(R.id.luckyDipFragment);
+                navController.navigate(R.id.luckyDipFragment);
             }
             case 6 -> {
                 SimpleDateFormat dateFormat = AppUtils.dateFormat;
@@ -111,12 +107,12 @@ public final class MainActivityHandler extends j_2 implements l_2 {
         }
     }
 
-    public final void handleUpdateState(a_2 result) {
+    public final void handleUpdateState(AppUpdateInfo result) {
         switch (type) {
             case (0) -> {
-                // Only result.a == 2 proceeds, and every other value leaves this method without
+                // Only updateAvailability() == 2 proceeds, and every other value leaves this method without
                 // effect.
-                if (result.a == 2) {
+                if (result.updateAvailability() == 2) {
                     // Required-property check of the update options builder.
                     byte setFlags = (byte) ((byte) (0 | 1) | 2);
                     if (setFlags != 3) {
@@ -131,25 +127,25 @@ public final class MainActivityHandler extends j_2 implements l_2 {
                     }
 
                     // Continues only if result yields a non-null value for these update options.
-                    if (result.a(new m_2(0, false)) != null) {
-                        e_2 appUpdateManager = activity.appUpdateManager;
+                    if (result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                        AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         if (appUpdateManager == null) {
-                            t7.d.A("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         ActivityHolder resultHandler = activity.resultHandler;
                         // Registration holds the manager's monitor, so it does not interleave with
                         // other code synchronized on it.
                         synchronized (appUpdateManager) {
-                            appUpdateManager.b.a(resultHandler);
+                            appUpdateManager.registerListener(resultHandler);
                         }
                         if (activity.appUpdateManager == null) {
-                            t7.d.A("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
 
                         // Start an update.
-                        b_2 activityResultLauncher = (b_2) activity.viewModelLazy.getValue();
+                        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) activity.viewModelLazy.getValue();
 
                         byte checkFlags = (byte) ((byte) (0 | 1) | 2);
                         if (checkFlags != 3) {
@@ -163,26 +159,18 @@ public final class MainActivityHandler extends j_2 implements l_2 {
                             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
                         }
 
-                        var appUpdate = new m_2(0, false);
+                        var appUpdate = AppUpdateOptions.defaultOptions(0);
 
-                        // result.i is set before the launch so the same result cannot start the
-                        // update flow twice.
-                        if (result.a(appUpdate) != null && !result.i) {
-                            result.i = true;
-
-                            IntentSender intentSender = result.a(appUpdate).getIntentSender();
-
-                            // The launch goes through the activity result launcher, so the outcome
-                            // returns to the activity.
-                            activityResultLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
-
-                        }
+                        // The manager marks result used before the launch so the same result cannot
+                        // start the update flow twice. The launch goes through the activity result
+                        // launcher, so the outcome returns to the activity.
+                        appUpdateManager.startUpdateFlowForResult(result, activityResultLauncher, appUpdate);
                     }
                 }
             }
             default -> {
                 // Only install state 11 prompts a restart, and other states are ignored.
-                if (result.b == 11) {
+                if (result.installStatus() == 11) {
                     int flag = MainActivity.INIT_FLAG;
                     activity.showRestartSnackbar();
 
@@ -194,9 +182,9 @@ public final class MainActivityHandler extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Always returns the unit value, whichever branch ran.
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
-            case 0 -> handleUpdateState((a_2) obj);
+            case 0 -> handleUpdateState((AppUpdateInfo) obj);
             case 1 -> handleClick((View) obj);
             case 2 -> handleClick((View) obj);
             case 3 -> handleClick((View) obj);
@@ -207,7 +195,7 @@ public final class MainActivityHandler extends j_2 implements l_2 {
             case 8 -> handleClick((View) obj);
             // Any type outside 0 to 8 treats obj as install state, so a wrong argument type throws
             // ClassCastException.
-            default -> handleUpdateState((a_2) obj);
+            default -> handleUpdateState((AppUpdateInfo) obj);
         }
         return unit;
     }

@@ -1,34 +1,40 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.binding.AppBarMainBinding;
-import app.ui.binding.ToolbarBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import app.ui.binding.ListItemBallsBinding;
+import app.ui.binding.RootViewProvider;
 
 import com.prirelia.R;
 import com.prirelia.views.activities.MainActivity;
 
-import v1.g0_2;
-import v1.x_2;
-
-public final class NavDestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity activity) {
         this.activity = activity;
     }
 
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        updateHeaderForDestination(controller, destination);
+    }
+
     /**
      * Sets the toolbar icon and title for the destination. Unmatched IDs leave the toolbar
      * unchanged.
      */
-    public final void updateHeaderForDestination(x_2 controller, g0_2 destination) {
+    public final void updateHeaderForDestination(NavController controller, NavDestination destination) {
         int flag = MainActivity.INIT_FLAG;
         MainActivity activity = this.activity;
-        int i = destination.y;
+        int i = destination.getId();
 
         // Lucky dip is the only non-home destination that does not request an interstitial.
         if (i == R.id.luckyDipFragment) {
@@ -87,19 +93,19 @@ public final class NavDestinationListener {
         } else if (i == R.id.homeFragment) {
             // Home makes both toolbar buttons visible again and resets all four toolbar views. The
             // other destinations change the toolbar only through setTopBar.
-            View ivMenu = (AppCompatImageView) ((ToolbarBinding) ((AppBarMainBinding) activity.binding.appBarMain).tvNumber).secondView;
+            View ivMenu = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) activity.binding.firstView).tvNumber).secondView;
             ivMenu.setVisibility(View.VISIBLE);
 
-            View ivHome = (AppCompatImageView) ((ToolbarBinding) ((AppBarMainBinding) activity.binding.appBarMain).tvNumber).firstView;
+            View ivHome = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) activity.binding.firstView).tvNumber).firstView;
             ivHome.setVisibility(View.VISIBLE);
 
-            ((AppCompatImageView) ((ToolbarBinding) ((AppBarMainBinding) activity.binding.appBarMain).tvNumber).imageView).setImageResource(R.drawable.ic_balls);
+            ((AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) activity.binding.firstView).tvNumber).imageView).setImageResource(R.drawable.ic_balls);
 
-            ((AppCompatTextView) ((ToolbarBinding) ((AppBarMainBinding) activity.binding.appBarMain).tvNumber).textView).setText(activity.getString(R.string.app_name));
+            ((AppCompatTextView) ((RootViewProvider) ((ListItemBallsBinding) activity.binding.firstView).tvNumber).textView).setText(activity.getString(R.string.app_name));
 
-            ((AppCompatImageView) ((ToolbarBinding) ((AppBarMainBinding) activity.binding.appBarMain).tvNumber).firstView).setImageResource(R.drawable.ic_home);
+            ((AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) activity.binding.firstView).tvNumber).firstView).setImageResource(R.drawable.ic_home);
 
-            ((AppCompatImageView) ((ToolbarBinding) ((AppBarMainBinding) activity.binding.appBarMain).tvNumber).secondView).setImageResource(R.drawable.ic_drawer);
+            ((AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) activity.binding.firstView).tvNumber).secondView).setImageResource(R.drawable.ic_drawer);
         }
     }
 }

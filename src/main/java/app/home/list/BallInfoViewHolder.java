@@ -1,13 +1,13 @@
 package app.home.list;
 
-import h2.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemBinding;
 
 /**
  * Holds the binding; its root becomes the item view.
  */
-public final class BallInfoViewHolder extends s1_2 {
+public final class BallInfoViewHolder extends RecyclerView.ViewHolder {
 	public static final int viewType = 0;
 	public final ItemBinding binding;
 

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import util.ViewUtils;
-import views.Binding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBallsBinding implements Binding {
+public final class ListItemBallsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ListItemBallsBinding implements Binding {
     // supplies the layout params.
     View root = inflater.inflate(R.layout.list_item_balls, parent, false);
     int id = R.id.tvNumber;
-    AppCompatTextView tvNumber = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+    AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
     if (tvNumber != null) {
       // inflate always builds this binding with type 2.
       return new ListItemBallsBinding((ConstraintLayout) root, (AppCompatTextView) tvNumber, 2);

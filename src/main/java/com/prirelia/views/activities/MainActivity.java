@@ -2,7 +2,7 @@ package com.prirelia.views.activities;
 
 import app.callbacks.ViewModelSupplier;
 
-import app.navhost.ErrorResponseParser;
+import androidx.navigation.Navigation;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -24,7 +26,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -35,7 +37,8 @@ import app.ui.binding.ListItemBallsBinding;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.binding.RootViewProvider;
 
-import app.lang.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.ActivityHolder;
 import app.ui.AdLoadCallback;
@@ -47,16 +50,7 @@ import app.ui.NavDestinationListener;
 
 import app.util.ViewUtils;
 
-import app.navigation.BackStackEntry;
-import app.navigation.Destination;
-import app.navigation.NavigationController;
-
-import kotlin.collections.ArrayDeque;
-
-import app.viewmodel.MainViewModel;
-
-import app.snackbar.AppSnackbar;
-import app.snackbar.SnackbarActionListener;
+import androidx.navigation.NavController;
 
 import app.actions.RestartAction;
 
@@ -72,7 +66,7 @@ public final class MainActivity extends BaseActivity {
      * Set in onCreate after the update check and ad load. It stays null if the try block fails
      * before that.
      */
-    public NavigationController navController;
+    public NavController navController;
     /**
      * Assigned only after every required view was found. Methods that read it before onCreate get
      * a NullPointerException.
@@ -82,7 +76,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Built along with the activity. The lazy value is first requested inside onCreate.
      */
-    public final SynchronizedLazy viewModelLazy = new SynchronizedLazy(new ViewModelSupplier(this, 9));
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelSupplier(this, 9));
     /**
      * Written by checkForNewVersion and read by onResume. It stays null if the factory call
      * throws, and onResume then logs a NullPointerException.
@@ -99,16 +93,16 @@ public final class MainActivity extends BaseActivity {
      * onCreate, else it throws NullPointerException.
      */
     public static final void toggleDrawer(MainActivity mainActivity) {
-        DrawerLayout root = (DrawerLayout) mainActivity.binding.drawerLayout;
-        ConstraintLayout navDrawer = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
+        DrawerLayout root = (DrawerLayout) mainActivity.binding.secondView;
+        ConstraintLayout navDrawer = ((NavDrawerBinding) mainActivity.binding.thirdView).root;
 
         if (root.isDrawerOpen(navDrawer)) {
-            DrawerLayout root2 = (DrawerLayout) mainActivity.binding.drawerLayout;
-            ConstraintLayout navDrawer2 = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
+            DrawerLayout root2 = (DrawerLayout) mainActivity.binding.secondView;
+            ConstraintLayout navDrawer2 = ((NavDrawerBinding) mainActivity.binding.thirdView).root;
             root2.closeDrawer(navDrawer2);
         } else {
-            DrawerLayout root3 = (DrawerLayout) mainActivity.binding.drawerLayout;
-            ConstraintLayout navDrawer3 = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
+            DrawerLayout root3 = (DrawerLayout) mainActivity.binding.secondView;
+            ConstraintLayout navDrawer3 = ((NavDrawerBinding) mainActivity.binding.thirdView).root;
             root3.openDrawer(navDrawer3);
         }
     }
@@ -129,23 +123,23 @@ public final class MainActivity extends BaseActivity {
         // id always holds the view being looked up, so each throw below names the view that was
         // missing. When adding a required view, set id before its lookup.
         int id = R.id.contentMain;
-        View contentMain = ViewUtils.findChildViewById(root, R.id.contentMain);
+        View contentMain = ViewBindings.findChildViewById(root, R.id.contentMain);
         if (contentMain != null) {
-            View topMenu = ViewUtils.findChildViewById(contentMain, R.id.topMenu);
+            View topMenu = ViewBindings.findChildViewById(contentMain, R.id.topMenu);
             if (topMenu == null) {
                 id = R.id.topMenu;
             } else {
                 id = R.id.ivBalls;
-                AppCompatImageView ivBalls = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivBalls);
+                AppCompatImageView ivBalls = (AppCompatImageView) ViewBindings.findChildViewById(topMenu, R.id.ivBalls);
                 if (ivBalls != null) {
                     id = R.id.ivHome;
-                    AppCompatImageView ivHome = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivHome);
+                    AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(topMenu, R.id.ivHome);
                     if (ivHome != null) {
                         id = R.id.ivMenu;
-                        AppCompatImageView ivMenu = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivMenu);
+                        AppCompatImageView ivMenu = (AppCompatImageView) ViewBindings.findChildViewById(topMenu, R.id.ivMenu);
                         if (ivMenu != null) {
                             id = R.id.tvTitle;
-                            AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(topMenu, R.id.tvTitle);
+                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(topMenu, R.id.tvTitle);
                             if (tvTitle != null) {
                                 // topMenu must be a FrameLayout and contentMain a
                                 // ConstraintLayout, as these casts require.
@@ -157,100 +151,100 @@ public final class MainActivity extends BaseActivity {
                                 DrawerLayout drawer = (DrawerLayout) root;
                                 id = R.id.navDrawer;
                                 // Looked up from root, not from contentMain.
-                                View navDrawer = ViewUtils.findChildViewById(root, R.id.navDrawer);
+                                View navDrawer = ViewBindings.findChildViewById(root, R.id.navDrawer);
                                 if (navDrawer != null) {
                                     id = R.id.clCold;
-                                    ConstraintLayout clCold = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clCold);
+                                    ConstraintLayout clCold = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clCold);
                                     if (clCold != null) {
                                         id = R.id.clHot;
-                                        ConstraintLayout clHot = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clHot);
+                                        ConstraintLayout clHot = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clHot);
                                         if (clHot != null) {
                                             id = R.id.clOverDueNumbers;
-                                            ConstraintLayout clOverDueNumbers = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clOverDueNumbers);
+                                            ConstraintLayout clOverDueNumbers = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clOverDueNumbers);
                                             if (clOverDueNumbers != null) {
                                                 id = R.id.clPredictions;
-                                                ConstraintLayout clPredictions = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clPredictions);
+                                                ConstraintLayout clPredictions = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clPredictions);
                                                 if (clPredictions != null) {
                                                     id = R.id.clPrivacyPolicy;
-                                                    ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clPrivacyPolicy);
+                                                    ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clPrivacyPolicy);
                                                     if (clPrivacyPolicy != null) {
                                                         id = R.id.clRandomNumbers;
-                                                        ConstraintLayout clRandomNumbers = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clRandomNumbers);
+                                                        ConstraintLayout clRandomNumbers = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clRandomNumbers);
                                                         if (clRandomNumbers != null) {
                                                             id = R.id.clRate;
-                                                            ConstraintLayout clRate = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clRate);
+                                                            ConstraintLayout clRate = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clRate);
                                                             if (clRate != null) {
                                                                 id = R.id.clResults;
-                                                                ConstraintLayout clResults = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clResults);
+                                                                ConstraintLayout clResults = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clResults);
                                                                 if (clResults != null) {
                                                                     id = R.id.clShare;
-                                                                    ConstraintLayout clShare = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clShare);
+                                                                    ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clShare);
                                                                     if (clShare != null) {
                                                                         id = R.id.clTransparentLayout;
-                                                                        ConstraintLayout clTransparentLayout = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clTransparentLayout);
+                                                                        ConstraintLayout clTransparentLayout = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clTransparentLayout);
                                                                         if (clTransparentLayout != null) {
                                                                             id = R.id.ivClose;
-                                                                            AppCompatImageView ivClose = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivClose);
+                                                                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivClose);
                                                                             if (ivClose != null) {
                                                                                 id = R.id.ivCold;
-                                                                                AppCompatImageView ivCold = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivCold);
+                                                                                AppCompatImageView ivCold = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivCold);
                                                                                 if (ivCold != null) {
                                                                                     id = R.id.ivHot;
-                                                                                    AppCompatImageView ivHot = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivHot);
+                                                                                    AppCompatImageView ivHot = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivHot);
                                                                                     if (ivHot != null) {
                                                                                         id = R.id.ivOverDueNumbers;
-                                                                                        AppCompatImageView ivOverDueNumbers = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivOverDueNumbers);
+                                                                                        AppCompatImageView ivOverDueNumbers = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivOverDueNumbers);
                                                                                         if (ivOverDueNumbers != null) {
                                                                                             id = R.id.ivPredictions;
-                                                                                            AppCompatImageView ivPredictions = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivPredictions);
+                                                                                            AppCompatImageView ivPredictions = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivPredictions);
                                                                                             if (ivPredictions != null) {
                                                                                                 id = R.id.ivPrivacyPolicy;
-                                                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivPrivacyPolicy);
+                                                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivPrivacyPolicy);
                                                                                                 if (ivPrivacyPolicy != null) {
                                                                                                     id = R.id.ivRandomNumbers;
-                                                                                                    AppCompatImageView ivRandomNumbers = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivRandomNumbers);
+                                                                                                    AppCompatImageView ivRandomNumbers = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivRandomNumbers);
                                                                                                     if (ivRandomNumbers != null) {
                                                                                                         id = R.id.ivRate;
-                                                                                                        AppCompatImageView ivRate = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivRate);
+                                                                                                        AppCompatImageView ivRate = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivRate);
                                                                                                         if (ivRate != null) {
                                                                                                             id = R.id.ivResults;
-                                                                                                            AppCompatImageView ivResults = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivResults);
+                                                                                                            AppCompatImageView ivResults = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivResults);
                                                                                                             if (ivResults != null) {
                                                                                                                 id = R.id.ivShare;
-                                                                                                                AppCompatImageView ivShare = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivShare);
+                                                                                                                AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivShare);
                                                                                                                 if (ivShare != null) {
                                                                                                                     id = R.id.lblMenu;
-                                                                                                                    AppCompatTextView lblMenu = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.lblMenu);
+                                                                                                                    AppCompatTextView lblMenu = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.lblMenu);
                                                                                                                     if (lblMenu != null) {
                                                                                                                         id = R.id.topBar;
-                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.topBar);
+                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.topBar);
                                                                                                                         if (topBar != null) {
                                                                                                                             id = R.id.tvCold;
-                                                                                                                            AppCompatTextView tvCold = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvCold);
+                                                                                                                            AppCompatTextView tvCold = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvCold);
                                                                                                                             if (tvCold != null) {
                                                                                                                                 id = R.id.tvHot;
-                                                                                                                                AppCompatTextView tvHot = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvHot);
+                                                                                                                                AppCompatTextView tvHot = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvHot);
                                                                                                                                 if (tvHot != null) {
                                                                                                                                     id = R.id.tvOverDueNumbers;
-                                                                                                                                    AppCompatTextView tvOverDueNumbers = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvOverDueNumbers);
+                                                                                                                                    AppCompatTextView tvOverDueNumbers = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvOverDueNumbers);
                                                                                                                                     if (tvOverDueNumbers != null) {
                                                                                                                                         id = R.id.tvPredictions;
-                                                                                                                                        AppCompatTextView tvPredictions = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvPredictions);
+                                                                                                                                        AppCompatTextView tvPredictions = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvPredictions);
                                                                                                                                         if (tvPredictions != null) {
                                                                                                                                             id = R.id.tvPrivacyPolicy;
-                                                                                                                                            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvPrivacyPolicy);
+                                                                                                                                            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvPrivacyPolicy);
                                                                                                                                             if (tvPrivacyPolicy != null) {
                                                                                                                                                 id = R.id.tvRandomNumbers;
-                                                                                                                                                AppCompatTextView tvRandomNumbers = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvRandomNumbers);
+                                                                                                                                                AppCompatTextView tvRandomNumbers = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvRandomNumbers);
                                                                                                                                                 if (tvRandomNumbers != null) {
                                                                                                                                                     id = R.id.tvRate;
-                                                                                                                                                    AppCompatTextView tvRate = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvRate);
+                                                                                                                                                    AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvRate);
                                                                                                                                                     if (tvRate != null) {
                                                                                                                                                         id = R.id.tvResult;
-                                                                                                                                                        AppCompatTextView tvResult = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvResult);
+                                                                                                                                                        AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvResult);
                                                                                                                                                         if (tvResult != null) {
                                                                                                                                                             id = R.id.tvShare;
-                                                                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvShare);
+                                                                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvShare);
                                                                                                                                                             if (tvShare != null) {
                                                                                                                                                                 // Only clPredictions, clPrivacyPolicy,
                                                                                                                                                                 // clRandomNumbers, clRate, clResults, clShare and
@@ -270,7 +264,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                 // after the failing one is skipped, including
                                                                                                                                                                 // navController and the click handlers.
                                                                                                                                                                 try {
-                                                                                                                                                                    MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
+                                                                                                                                                                    ActivityResultLauncher viewModel = (ActivityResultLauncher) viewModelLazy.getValue();
                                                                                                                                                                     // Must run before onResume, which reads the
                                                                                                                                                                     // appUpdateManager this call stores.
                                                                                                                                                                     checkForNewVersion();
@@ -289,14 +283,14 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                     // AdScreenActivity.
                                                                                                                                                                     InterstitialAd.load(this, getString(R.string.admob_interstitial_ad), interstitialRequest, new AdLoadCallback(this, 1));
 
-                                                                                                                                                                    NavigationController navController = ErrorResponseParser.findNavController(this);
+                                                                                                                                                                    NavController navController = Navigation.findNavController(this, R.id.navHostFragment);
                                                                                                                                                                     // Stored before the destination listener code below
                                                                                                                                                                     // reads this.navController.
                                                                                                                                                                     this.navController = navController;
                                                                                                                                                                     ContainerSwitchBinding containerSwitchBinding = this.binding;
                                                                                                                                                                     // contentMain.tvNumber holds the RootViewProvider
                                                                                                                                                                     // built for topMenu.
-                                                                                                                                                                    AppCompatImageView ivMenu2 = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) containerSwitchBinding.contentMain).tvNumber).ivMenu;
+                                                                                                                                                                    AppCompatImageView ivMenu2 = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) containerSwitchBinding.firstView).tvNumber).secondView;
                                                                                                                                                                     // The codes passed to MainActivityHandler in this
                                                                                                                                                                     // class are one per trigger: 1 the menu icon, 2 the
                                                                                                                                                                     // drawer close icon, 3 to 8 the drawer entries, 9
@@ -304,45 +298,32 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                     // gives two triggers the same handler arguments.
                                                                                                                                                                     ViewUtils.setOnClick(ivMenu2, new MainActivityHandler(this, 1));
                                                                                                                                                                     ContainerSwitchBinding closeBinding = this.binding;
-                                                                                                                                                                    ViewUtils.setOnClick(((NavDrawerBinding) closeBinding.navDrawer).ivClose, new MainActivityHandler(this, 2));
-                                                                                                                                                                    NavigationController navController2 = this.navController;
+                                                                                                                                                                    ViewUtils.setOnClick(((NavDrawerBinding) closeBinding.thirdView).ivClose, new MainActivityHandler(this, 2));
+                                                                                                                                                                    NavController navController2 = this.navController;
                                                                                                                                                                     NavDestinationListener navDestinationListener = new NavDestinationListener(this);
-                                                                                                                                                                    // Appended straight to destinationListeners, so the
-                                                                                                                                                                    // listener first hears of a destination on the next
-                                                                                                                                                                    // change.
-                                                                                                                                                                    navController2.destinationListeners.add(navDestinationListener);
-                                                                                                                                                                    ArrayDeque<BackStackEntry> backStack = navController2.backStack;
-                                                                                                                                                                    // Report the current destination right away, as adding a listener does
-                                                                                                                                                                    if (!backStack.isEmpty()) {
-                                                                                                                                                                        // The isEmpty guard is needed because
-                                                                                                                                                                        // ArrayDeque.last() throws NoSuchElementException on
-                                                                                                                                                                        // an empty deque. last() is the most recently pushed
-                                                                                                                                                                        // entry.
-                                                                                                                                                                        BackStackEntry entry = backStack.last();
-                                                                                                                                                                        Destination destination = entry.destination;
-                                                                                                                                                                        entry.getArguments();
-                                                                                                                                                                        navDestinationListener.updateHeaderForDestination(navController2, destination);
-                                                                                                                                                                    }
+                                                                                                                                                                    // Adding a listener reports the current destination right away, as well as
+                                                                                                                                                                    // every later change.
+                                                                                                                                                                    navController2.addOnDestinationChangedListener(navDestinationListener);
                                                                                                                                                                     // All of these locals refer to this.binding. The
                                                                                                                                                                     // entry wired is the field read, not the name of the
                                                                                                                                                                     // local.
                                                                                                                                                                     ContainerSwitchBinding buttonBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clResults2 = ((NavDrawerBinding) buttonBinding.navDrawer).clResults;
+                                                                                                                                                                    ConstraintLayout clResults2 = ((NavDrawerBinding) buttonBinding.thirdView).clResults;
                                                                                                                                                                     ViewUtils.setOnClick(clResults2, new MainActivityHandler(this, 3));
                                                                                                                                                                     ContainerSwitchBinding resultsBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clPredictions2 = ((NavDrawerBinding) resultsBinding.navDrawer).clPredictions;
+                                                                                                                                                                    ConstraintLayout clPredictions2 = ((NavDrawerBinding) resultsBinding.thirdView).clPredictions;
                                                                                                                                                                     ViewUtils.setOnClick(clPredictions2, new MainActivityHandler(this, 4));
                                                                                                                                                                     ContainerSwitchBinding predictionsBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clRandomNumbers2 = ((NavDrawerBinding) predictionsBinding.navDrawer).clRandomNumbers;
+                                                                                                                                                                    ConstraintLayout clRandomNumbers2 = ((NavDrawerBinding) predictionsBinding.thirdView).clRandomNumbers;
                                                                                                                                                                     ViewUtils.setOnClick(clRandomNumbers2, new MainActivityHandler(this, 5));
                                                                                                                                                                     ContainerSwitchBinding randomNumbersBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clShare2 = ((NavDrawerBinding) randomNumbersBinding.navDrawer).clShare;
+                                                                                                                                                                    ConstraintLayout clShare2 = ((NavDrawerBinding) randomNumbersBinding.thirdView).clShare;
                                                                                                                                                                     ViewUtils.setOnClick(clShare2, new MainActivityHandler(this, 6));
                                                                                                                                                                     ContainerSwitchBinding shareBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clRate2 = ((NavDrawerBinding) shareBinding.navDrawer).clRate;
+                                                                                                                                                                    ConstraintLayout clRate2 = ((NavDrawerBinding) shareBinding.thirdView).clRate;
                                                                                                                                                                     ViewUtils.setOnClick(clRate2, new MainActivityHandler(this, 7));
                                                                                                                                                                     ContainerSwitchBinding rateBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clPrivacyPolicy2 = ((NavDrawerBinding) rateBinding.navDrawer).clPrivacyPolicy;
+                                                                                                                                                                    ConstraintLayout clPrivacyPolicy2 = ((NavDrawerBinding) rateBinding.thirdView).clPrivacyPolicy;
                                                                                                                                                                     ViewUtils.setOnClick(clPrivacyPolicy2, new MainActivityHandler(this, 8));
                                                                                                                                                                 } catch (Exception e) {
                                                                                                                                                                     // getMessage() may be null, and String.valueOf turns
@@ -435,7 +416,7 @@ public final class MainActivity extends BaseActivity {
             this.appUpdateManager = create;
             Task<AppUpdateInfo> appUpdateInfoTask = create.getAppUpdateInfo();
 
-            MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
+            ActivityResultLauncher viewModel = (ActivityResultLauncher) viewModelLazy.getValue();
             // The listener runs on the main thread, so the handler can touch views.
             appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(1, new MainActivityHandler(this, 0)));
         } catch (Exception e) {
@@ -448,30 +429,15 @@ public final class MainActivity extends BaseActivity {
      * binding, is only logged.
      */
     public final void showRestartSnackbar() {
-        AppSnackbar snackbar;
+        Snackbar snackbar;
         try {
             ContainerSwitchBinding containerSwitchBinding = this.binding;
-            snackbar = AppSnackbar.make((DrawerLayout) containerSwitchBinding.root);
-            ViewGroup snackbarView = snackbar.view;
+            snackbar = Snackbar.make((DrawerLayout) containerSwitchBinding.root, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE);
             RestartAction action = new RestartAction(this, 4);
-            // Assumes the snackbar view's first child is a SnackbarContentLayout. Anything else
-            // throws ClassCastException, which is caught below, and no snackbar appears.
-            Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
-            if (TextUtils.isEmpty("RESTART")) {
-                actionButton.setVisibility(8);
-                actionButton.setOnClickListener(null);
-                snackbar.hasAction = false;
-            } else {
-                snackbar.hasAction = true;
-                // 0 is View.VISIBLE.
-                actionButton.setVisibility(0);
-                actionButton.setText("RESTART");
-                actionButton.setOnClickListener(new SnackbarActionListener(0, snackbar, action));
-            }
-            // The color is applied to the action button whichever branch ran, by looking it up
-            // again through the same first child.
+            // The action runs the restart and then dismisses the snackbar.
+            snackbar.setAction("RESTART", action);
             int actionTextColor = getColor(R.color.primaryColorDark);
-            ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(actionTextColor);
+            snackbar.setActionTextColor(actionTextColor);
             snackbar.show();
         } catch (Exception e) {
             Log.d("snackbar", String.valueOf(e.getMessage()));
@@ -484,11 +450,11 @@ public final class MainActivity extends BaseActivity {
      * the main thread.
      */
     public final void setTopBar(int icon, String title) {
-        AppCompatImageView ivMenu = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).ivMenu;
+        AppCompatImageView ivMenu = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.firstView).tvNumber).secondView;
         ViewUtils.show(ivMenu);
-        ((AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).ivBalls).setImageResource(icon);
-        ((AppCompatTextView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).tvTitle).setText(title);
-        AppCompatImageView ivHome = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.contentMain).tvNumber).ivHome;
+        ((AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.firstView).tvNumber).imageView).setImageResource(icon);
+        ((AppCompatTextView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.firstView).tvNumber).textView).setText(title);
+        AppCompatImageView ivHome = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) this.binding.firstView).tvNumber).firstView;
         ViewUtils.show(ivHome);
     }
 

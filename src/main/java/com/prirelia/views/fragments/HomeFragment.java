@@ -2,6 +2,7 @@ package com.prirelia.views.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -11,6 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.list.HomeListAdapter;
@@ -24,33 +28,34 @@ import com.google.android.gms.internal.ads.zzbfl;
 import com.prirelia.R;
 import com.prirelia.data.dataModels.generalModels.ItemModel;
 
-import da.g_2;
-import da.j_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import db.i0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import ea.b_2;
-
-import h2.k0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
-import k7.p_2;
-
-import listeners.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import app.notify.a3_2;
 
-import q1.a1_2;
+import androidx.viewbinding.ViewBindings;
 
-import q4.a0_2;
 import q4.e_2;
 import q4.f_2;
 import q4.z_2;
 
 import r8.c0_2;
 
-import t7.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragments.HomeAdListener;
 import ui.HomeFragmentComponent;
@@ -60,7 +65,7 @@ import y4.i3_2;
 import y4.l2_2;
 import y4.m2_2;
 
-public final class HomeFragment extends Fragment implements OnItemClickListener, b_2 {
+public final class HomeFragment extends Fragment implements OnItemClickListener, GeneratedComponentManager<Object> {
     public ListItemBallsBinding binding;
     /**
      * No code here adds to this list, so the adapter receives it as it stands.
@@ -81,35 +86,36 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     public int spanCount;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
-        d.l(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        RecyclerView rvList = (RecyclerView) a0_2.o(root, R.id.rvList);
+        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvList);
         if (rvList == null) {
             String resName = root.getResources().getResourceName(R.id.rvList);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         ConstraintLayout bindingRoot = (ConstraintLayout) root;
         this.binding = new ListItemBallsBinding(bindingRoot, rvList, 1);
-        d.k(bindingRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(bindingRoot, "getRoot(...)");
         return bindingRoot;
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The parent inflater is cloned rather than returned, so the wrapping context applies only
         // to views inflated through the clone.
-        LayoutInflater cloned = super.E(savedInstanceState);
-        return cloned.cloneInContext(new j_2(cloned, this));
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The loader is launched before the ad code, so exceptions caught below cannot stop it.
-        d.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Initialize and use the coroutine scope
-        p_2.r(
-                d.a(i0_2.b),
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new HomeMenuItemsLoader(this, null)
         );
         //Native Ad
@@ -119,8 +125,8 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
             // The outer catch swallows any exception from ad setup, so the list below is still set
             // up. RemoteException from the two remote calls is logged separately.
             e_2 builder = new e_2(
-                    O(),
-                    O().getString(R.string.admob_native_ad)
+                    requireContext(),
+                    requireContext().getString(R.string.admob_native_ad)
             );
 
             builder.b(new c0_2(this, 18));
@@ -148,10 +154,10 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         } catch (Exception ignored) {
         }
 
-        // If d.A ever returns, throw null still stops here with a NullPointerException.
+        // If Intrinsics.throwUninitializedPropertyAccessException ever returns, throw null still stops here with a NullPointerException.
         ListItemBallsBinding binding = this.binding;
         if (binding == null) {
-            d.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         try {
@@ -161,28 +167,39 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
             ((RecyclerView) binding.tvNumber).setAdapter(adapter);
             // The field was just assigned a new instance above, so the null branch is not taken
             // here.
-            k0_2 temporaryVariable = this.adapter;
+            ListAdapter temporaryVariable = this.adapter;
             if (temporaryVariable == null) {
-                d.A("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            temporaryVariable.h(this.items);
+            temporaryVariable.submitList(this.items);
         } catch (Exception e) {
             Log.d("HomeInit", String.valueOf(e.getMessage()));
         }
     }
 
+    /** Opens the screen of the tapped menu row. */
+    @Override
+    public final void onItemClick(int position) {
+        String title = ((ItemModel) this.adapter.getCurrentList().get(position)).getTitle();
+        for (int i = 0; i < HomeMenuItemsLoader.TITLES.length; i++) {
+            if (getString(HomeMenuItemsLoader.TITLES[i]).equals(title)) {
+                NavHostFragment.findNavController(this).navigate(HomeMenuItemsLoader.DESTINATIONS[i]);
+            }
+        }
+    }
+
     public boolean hasContextOverride = false;
-    public j_2 adapterHolder;
+    public ContextWrapper adapterHolder;
 
     // region Fragment
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while there is no context and the override flag is unset. Otherwise the
         // wrapper is built on first use and returned.
-        j_2 wrapper;
-        if (super.l() == null && !this.hasContextOverride) {
+        ContextWrapper wrapper;
+        if (super.getContext() == null && !this.hasContextOverride) {
             wrapper = null;
         } else {
             this.injectFragment();
@@ -194,42 +211,42 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     public final void injectFragment() {
         // Runs once, and later calls keep the first wrapper and flag.
         if (adapterHolder == null) {
-            Context context = super.l();
-            adapterHolder = new j_2(context, this);
-            hasContextOverride = o7.b_2.C(super.l());
+            Context context = super.getContext();
+            adapterHolder = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextOverride = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void x(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        j_2 adapterHolder = this.adapterHolder;
+        ContextWrapper adapterHolder = this.adapterHolder;
         // An existing wrapper must belong to this same activity. A second attach with another
         // activity fails the check with the message below.
-        boolean isAttached = adapterHolder == null || g_2.c(adapterHolder) == activity;
+        boolean isAttached = adapterHolder == null || FragmentComponentManager.findActivity(adapterHolder) == activity;
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        o7.b_2.a(isAttached, errorMessage);
+        Preconditions.checkState(isAttached, errorMessage);
         injectFragment();
 
-        // injected is shared with y, so whichever attach runs first does the component lookup and
+        // injected is shared with onAttach(Context), so whichever attach runs first does the component lookup and
         // the other skips it.
         if (!this.injected) {
             this.injected = true;
             // component lookup, done once per fragment
-            ((HomeFragmentComponent) this.a()).getClass();
+            ((HomeFragmentComponent) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void y(Context context) {
-        // super.y runs first, then the wrapper is built from super.l().
-        super.y(context);
+    public final void onAttach(Context context) {
+        // super.onAttach runs first, then the wrapper is built from super.getContext().
+        super.onAttach(context);
         injectFragment();
         if (!injected) {
             injected = true;
             // component lookup, done once per fragment
-            HomeFragmentComponent component = (HomeFragmentComponent) a();
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
             component.getClass();
         }
     }
@@ -237,29 +254,29 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     //endregion Fragment
 
     //region Component
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Same double-checked locking as above: only one manager is created, even on concurrent
         // first calls.
         if (this.componentManager == null) {
             Object lock;
             synchronized ((lock = this.componentLock)) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a1_2 e() {
-        return a0_2.q(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // endregion Component

@@ -1,0 +1,22 @@
+package app.util;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * View helpers of the main screen.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Runs action with the clicked view on every click. */
+    public static void setOnClick(View view, Function1<? super View, ?> action) {
+        view.setOnClickListener(action::invoke);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+}
