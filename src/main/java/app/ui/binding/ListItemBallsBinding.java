@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +42,7 @@ public final class ListItemBallsBinding implements ViewBinding {
 
   @NonNull
   public static ListItemBallsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable RecyclerView parent) {
+      @Nullable ViewGroup parent) {
     // Inflated without attaching, so the RecyclerView can add the item itself. parent only
     // supplies the layout params.
     View root = inflater.inflate(R.layout.list_item_balls, parent, false);
