@@ -45,13 +45,10 @@ import java.util.ArrayList;
 
 import app.listener.OnItemClickListener;
 
-import app.notify.a3_2;
-
 import androidx.viewbinding.ViewBindings;
 
-import q4.e_2;
-import q4.f_2;
-import q4.z_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
 import r8.c0_2;
 
@@ -124,30 +121,30 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
 
             // The outer catch swallows any exception from ad setup, so the list below is still set
             // up. RemoteException from the two remote calls is logged separately.
-            e_2 builder = new e_2(
+            AdLoader.Builder builder = new AdLoader.Builder(
                     requireContext(),
                     requireContext().getString(R.string.admob_native_ad)
             );
 
-            builder.b(new c0_2(this, 18));
+            builder.forNativeAd(new c0_2(this, 18));
 
-            a3_2 optionsBuilder = new a3_2();
-            optionsBuilder.a = true;
-            z_2 adOptions = new z_2(optionsBuilder);
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+            optionsBuilder.setStartMuted(true);
+            VideoOptions adOptions = new VideoOptions(optionsBuilder);
             try {
-                builder.b.zzo(new zzbfl(4, false, -1, false, 1, new zzga(adOptions), false, 0, 0, false, 1 - 1));
+                builder.zzb.zzo(new zzbfl(4, false, -1, false, 1, new zzga(adOptions), false, 0, 0, false, 1 - 1));
             } catch (RemoteException e1) {
                 h_2.h("Failed to specify native ad options", e1);
             }
-            builder.c(new HomeAdListener(0));
+            builder.withAdListener(new HomeAdListener(0));
 
-            final f_2 loader = builder.a();
+            final AdLoader loader = builder.build();
 
             l2_2 requestBuilder = new l2_2();
             requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
             m2_2 adRequest = new m2_2(requestBuilder);
             try {
-                loader.b.zzh(i3_2.a(loader.a, adRequest), 2);
+                loader.zzc.zzh(i3_2.a(loader.zzb, adRequest), 2);
             } catch (RemoteException e) {
                 h_2.e("Failed to load ads.", e);
             }
