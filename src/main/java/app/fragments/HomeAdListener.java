@@ -6,8 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Ad listener of the home screen's native ad (variant 0): a failed load is only logged, and the
- * menu shows without the ad.
+ * Ad listener of the home screen's native ad loader; variant 0 logs a failed load.
  */
 public final class HomeAdListener extends AdListener {
     public final int variant;
@@ -17,7 +16,10 @@ public final class HomeAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError error) {
-        Log.d("HomeNativeAd", String.valueOf(error.getMessage()));
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (variant) {
+            default:
+                Log.d("HomeNativeAd", String.valueOf(loadAdError.getMessage()));
+        }
     }
 }
