@@ -61,8 +61,10 @@ public class AppLauncher {
             ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
             main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             start(main);
-            pass(Duration.ofSeconds(6));
+            pass(Duration.ZERO);
             report("launch");
+            pass(Duration.ofSeconds(6));
+            report("wait_6s");
             String steps = System.getProperty("steps", "").trim();
             for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
                 step = step.trim();
