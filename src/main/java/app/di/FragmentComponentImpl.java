@@ -9,13 +9,6 @@ import app.fragments.LunchtimeHotBallsFragmentInjector;
 import app.fragments.LunchtimeOverdueNumbersFragmentInjector;
 import app.fragments.PredictionsFragmentInjector;
 import app.fragments.ResultsFragmentInjector;
-import app.fragments.TeatimeColdBallsFragment_GeneratedInjector;
-import app.fragments.TeatimeHotBallsFragment_GeneratedInjector;
-import app.fragments.TeatimeOverdueNumbersFragment_GeneratedInjector;
-
-import com.prirelia.views.fragments.TeatimeColdBallsFragment;
-import com.prirelia.views.fragments.TeatimeHotBallsFragment;
-import com.prirelia.views.fragments.TeatimeOverdueNumbersFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -32,9 +25,7 @@ import ui.HomeFragmentComponent;
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, HomeFragmentComponent, ResultsFragmentInjector,
         PredictionsFragmentInjector, HistoryFragmentInjector, LunchtimeHotBallsFragmentInjector,
-        LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector,
-        TeatimeColdBallsFragment_GeneratedInjector, TeatimeHotBallsFragment_GeneratedInjector,
-        TeatimeOverdueNumbersFragment_GeneratedInjector {
+        LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector {
     private final ActivityComponentImpl activity;
 
     FragmentComponentImpl(ActivityComponentImpl activity) {
@@ -44,18 +35,6 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activity.getHiltInternalFactoryFactory();
-    }
-
-    @Override
-    public void injectTeatimeColdBallsFragment(TeatimeColdBallsFragment teatimeColdBallsFragment) {
-    }
-
-    @Override
-    public void injectTeatimeHotBallsFragment(TeatimeHotBallsFragment teatimeHotBallsFragment) {
-    }
-
-    @Override
-    public void injectTeatimeOverdueNumbersFragment(TeatimeOverdueNumbersFragment teatimeOverdueNumbersFragment) {
     }
 
     static final class Builder implements FragmentComponentBuilder {
