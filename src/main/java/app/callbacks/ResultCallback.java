@@ -61,10 +61,10 @@ public final class ResultCallback extends Lambda implements Function1 {
     public final Object target;
 
     public ResultCallback(Object obj, int kind) {
-        // Arity 1, so invoke always receives exactly one argument.
         super(1);
         this.kind = kind;
         this.target = obj;
+        // Arity 1, so invoke always receives exactly one argument.
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ResultCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Every kind except 9 runs the content through Intrinsics.checkNotNull before updating. Kind 9 instead skips
+     * Every kind except 9 runs the content through t7.d.i before updating. Kind 9 instead skips
      * the update when either the notice or its content is null. Any kind not listed, normally 13,
      * lands in default.
      */

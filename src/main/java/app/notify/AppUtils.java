@@ -80,6 +80,7 @@ import ipc.ClientConfig;
 import ipc.ClientRegistry;
 import ipc.IpcRequest;
 import json.MessageWriter;
+import app.shape.Logger;
 import messaging.ProxyCallback;
 import messaging.ProxyConfig;
 import scripting.ScriptContext;
@@ -308,7 +309,7 @@ public abstract class AppUtils {
         contextRef.element = coroutineContext2;
         EmptyCoroutineContext contextKey = EmptyCoroutineContext.INSTANCE;
         CoroutineContext coroutineContextFolded = (CoroutineContext) coroutineContext.fold(contextKey, new ContextFoldStep(2, contextRef, z));
-        // This must run after the fold above, because it reads contextRef.element as the fold left
+        // This must run after the fold above, because it reads contextRef.value as the fold left
         // it.
         if (zBooleanValue2) {
             contextRef.element = ((CoroutineContext) contextRef.element).fold(contextKey, ContextFlag.COPY_ALL);
@@ -345,7 +346,7 @@ public abstract class AppUtils {
     public static final synchronized MessagingClient getMessagingInstance(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (MessagingClient.peekInstance() == null) {
-            MessagingClient.initialize(context, new ClientSetup(new ClientSetup.Builder()));
+            MessagingClient.initialize(context, new ClientSetup(new Logger()));
         }
         return MessagingClient.getInstance(context);
     }
@@ -373,7 +374,7 @@ public abstract class AppUtils {
 
     public static Lazy createHandler(LazyThreadSafetyMode handlerType, Function0 executorRef) {
         UNINITIALIZED_VALUE handlerFactory = UNINITIALIZED_VALUE.INSTANCE;
-        // Dispatches on ordinal. Reordering the LazyThreadSafetyMode constants changes which handler gets
+        // Dispatches on ordinal. Reordering the HandlerType constants changes which handler gets
         // built.
         switch (handlerType.ordinal()) {
             case 0:

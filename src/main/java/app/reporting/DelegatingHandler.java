@@ -4,10 +4,7 @@ import android.util.JsonReader;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
@@ -15,6 +12,11 @@ import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 import mapping.ResultMapper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * A single class serving four callback interfaces. type chooses which static method each callback

@@ -18,28 +18,33 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EdgeEffect;
 
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.core.widget.EdgeEffectCompat;
-import androidx.recyclerview.widget.OrientationHelper;
-import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import datastore.StoreDelegate;
 import datastore.StoreSerializer;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import executor.WorkerThreadFactory;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import prefs.PrefEntry;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.OrientationHelper;
+
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import store.StoreHandler;
 
@@ -48,6 +53,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.widget.EdgeEffectCompat;
 
 public abstract class ActivityContract<I,O> {
 

@@ -13,9 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prirelia.R;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.theme.ThemeAttrs;
 

@@ -17,6 +17,7 @@ import app.network.safecall.Notice;
 
 public final class LunchViewModel extends ViewModel {
     public final ObservableValue error;
+    public final ObservableValue fetchDetails;
     public final ObservableValue details;
     public final ObservableValue fetchRecipes;
     public final ObservableValue loading;
@@ -31,17 +32,23 @@ public final class LunchViewModel extends ViewModel {
         this.results = new ObservableValue();
         this.navigation = new ObservableValue();
         this.fetchRecipes = new ObservableValue();
-        this.details = new ObservableValue();
+        this.fetchDetails = new ObservableValue();
+        this.details = this.fetchDetails;
         this.error = new ObservableValue();
+    }
+
+    /** The Kotlin fetch files call this on the view model itself. */
+    public final void emitError(ApiResult apiResult) {
+        emitError(this, apiResult);
     }
 
     /**
      * Result types map to messages: GenericError gives a fixed server text, ApiError gives its
      * response message, and anything else gives "unexpected error".
      */
-    public final void emitError(ApiResult apiResult) {
+    public static final void emitError(LunchViewModel lunchViewModel, ApiResult apiResult) {
         boolean isGenericError = apiResult instanceof GenericError;
-        ObservableValue errorValue = this.error;
+        ObservableValue errorValue = lunchViewModel.error;
         if (isGenericError) {
             errorValue.publish(new Notice("Something went wrong on server... \n Please try again later"));
         } else if (apiResult instanceof ApiError) {

@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class NativeAdBinding implements ViewBinding {
   @NonNull
+  public final NativeAdView rootView;
+
+  @NonNull
   public final NativeAdView adView;
 
   @NonNull
@@ -57,6 +60,7 @@ public final class NativeAdBinding implements ViewBinding {
       @NonNull ImageView adAppIcon, @NonNull TextView adBody, @NonNull Button adCallToAction,
       @NonNull TextView adHeadline, @NonNull MediaView adMedia, @NonNull TextView adPrice,
       @NonNull RatingBar adStars, @NonNull TextView adStore) {
+    this.rootView = rootView;
     this.adView = rootView;
     this.adAdvertiser = adAdvertiser;
     this.adAppIcon = adAppIcon;
@@ -72,7 +76,7 @@ public final class NativeAdBinding implements ViewBinding {
   @Override
   @NonNull
   public NativeAdView getRoot() {
-    return adView;
+    return rootView;
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package com.prirelia.data.repository
 
 import com.prirelia.data.dataModels.generalModels.HistoryModel
+import app.network.safecall.ApiResult
 import app.network.safecall.safeApiCall
 import com.prirelia.data.remote.ApiService
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,37 +16,45 @@ class DataRepository(private val apiService: ApiService) {
      */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /**
+     * The calls below run through this member, which takes precedence over the imported
+     * withContext: the API call runs on the dispatcher through safeApiCall, so each result comes
+     * back as an ApiResult (Success, ApiError or GenericError) for the fetch code to branch on.
+     */
+    private suspend fun <T> withContext(dispatcher: CoroutineDispatcher, block: suspend () -> T): ApiResult<T> =
+        kotlinx.coroutines.withContext(dispatcher) { safeApiCall(block) }
+
     suspend fun getColdBalls() = withContext(dispatcher) {
-        safeApiCall { apiService.getColdBalls() }
+        apiService.getColdBalls()
     }
 
     suspend fun getHistory(historyModel: HistoryModel) = withContext(dispatcher) {
         // The model's fields are passed positionally as title, start date, end date, so the order
         // must match the ApiService parameters.
-        safeApiCall { apiService.getHistory(
+        apiService.getHistory(
             historyModel.title,
             historyModel.start_date,
             historyModel.end_date
-        ) }
+        )
     }
 
     suspend fun getHotAndColdBalls(prediction: String) = withContext(dispatcher) {
-        safeApiCall { apiService.getHotAndColdBalls(prediction) }
+        apiService.getHotAndColdBalls(prediction)
     }
 
     suspend fun getHotBalls() = withContext(dispatcher) {
-        safeApiCall { apiService.getHotBalls() }
+        apiService.getHotBalls()
     }
 
     suspend fun getOverdueNumbers(prediction: String) = withContext(dispatcher) {
-        safeApiCall { apiService.getOverdueNumbers(prediction) }
+        apiService.getOverdueNumbers(prediction)
     }
 
     suspend fun getPredictions(date: String) = withContext(dispatcher) {
-        safeApiCall { apiService.getPredictions(date) }
+        apiService.getPredictions(date)
     }
 
     suspend fun getResults(date: String) = withContext(dispatcher) {
-        safeApiCall { apiService.getResults(date) }
+        apiService.getResults(date)
     }
 }

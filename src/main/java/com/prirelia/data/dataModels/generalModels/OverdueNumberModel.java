@@ -1,6 +1,6 @@
 package com.prirelia.data.dataModels.generalModels;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import java.io.Serializable;
 
@@ -37,7 +37,7 @@ public final class OverdueNumberModel implements Serializable {
         return this.drawn;
     }
 
-    public static final class OverdueNumberModelDiffCallback extends DiffUtil.ItemCallback<OverdueNumberModel> {
+    public static final class OverdueNumberModelDiffCallback extends ItemCallback<OverdueNumberModel> {
 
         /**
          * The marker argument is ignored; this only reaches the private constructor.
