@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,6 +68,8 @@ import codecs.MessageCodec;
 import collections.ArrayView;
 import coroutines.ContextFlag;
 import coroutines.StackFrameKey;
+import durations.DurationConstants;
+import durations.DurationNanos;
 import events.LogEventTask;
 import executors.TaskExecutor;
 import folding.ContextFoldStep;
@@ -480,8 +481,8 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
             long jB = DurationUnitKt.convertDurationUnit((long) i, timeUnit, DurationUnit.NANOSECONDS);
-            int i2 = DurationKt.NANOS_IN_MILLIS;
-            int i3 = DurationKt.NANOS_IN_MILLIS;
+            int i2 = DurationConstants.SHIFT;
+            int i3 = DurationNanos.FACTOR;
             return jB << 1;
         }
         return toLongDuration(i, timeUnit);
@@ -496,8 +497,8 @@ public abstract class AppUtils {
         LongProgression longRange = new LongRange(-jB2, jB2);
         if (-jB2 <= j && j <= longRange.getLast()) {
             long jB3 = DurationUnitKt.convertDurationUnit(j, timeUnit, timeUnit2) << 1;
-            int i4 = DurationKt.NANOS_IN_MILLIS;
-            int i5 = DurationKt.NANOS_IN_MILLIS;
+            int i4 = DurationConstants.SHIFT;
+            int i5 = DurationNanos.FACTOR;
             return jB3;
         }
         // Out of nanosecond range: store clamped milliseconds with the low bit set.
@@ -514,8 +515,8 @@ public abstract class AppUtils {
             }
         }
         long j3 = (j2 << 1) + 1;
-        int i6 = DurationKt.NANOS_IN_MILLIS;
-        int i7 = DurationKt.NANOS_IN_MILLIS;
+        int i6 = DurationConstants.SHIFT;
+        int i7 = DurationNanos.FACTOR;
         return j3;
     }
 
