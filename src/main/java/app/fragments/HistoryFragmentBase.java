@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper injectedContext;
+  public ContextWrapper injectedContext;
 
   public boolean contextReady;
 
@@ -38,12 +38,12 @@ public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get the da.j_2 wrapper of the inflater and this fragment as
     // their context, not the plain one.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void initContext() {
     if (injectedContext == null) {
-      injectedContext = new FragmentContextWrapper(super.getContext(), this);
+      injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -22,10 +22,10 @@ public final class ConstraintGroupViewHolder extends RecyclerView.ViewHolder {
 	private static ConstraintLayout layoutOf(ContainerSwitchBinding containerSwitchBinding) {
 		switch (containerSwitchBinding.type) {
 			case 0: {
-				return (ConstraintLayout) containerSwitchBinding.rootView;
+				return (ConstraintLayout) containerSwitchBinding.root;
 			}
 			default: {
-				return (ConstraintLayout) containerSwitchBinding.rootView;
+				return (ConstraintLayout) containerSwitchBinding.root;
 			}
 		}
 	}

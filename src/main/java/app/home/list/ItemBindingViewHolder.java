@@ -21,6 +21,6 @@ public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
 
 	/** Inflates a native ad row into the parent's layout params. */
 	public static ItemBindingViewHolder from(ViewGroup parent) {
-		return new ItemBindingViewHolder(NativeAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+		return new ItemBindingViewHolder(NativeAdBinding.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
 	}
 }
