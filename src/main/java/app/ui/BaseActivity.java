@@ -2,22 +2,26 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-
 import app.di.ActivityComponentImpl;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 import java.util.Objects;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import app.notify.AppUtils;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that lazily creates its component manager and keeps a retained holder tied to its
@@ -58,15 +62,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs only when the application implements GeneratedComponentManager. Otherwise
-        // retainedHolder stays null and onDestroy skips it.
+        // This runs only when the application implements GeneratedComponentManager. Otherwise retainedHolder stays
+        // null and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            // The retained holder comes from the retained component's view model, so a
+            // Look up the retained holder view model from the retained component's owner.
+            // The key uses ViewModelProvider's default-key prefix plus the class name, so a
             // recreated activity gets the same instance back.
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             retainedHolder = holder;
-            // Only the first creation fills the holder's extras, and later onCreate calls reuse
-            // the existing value.
+            // Only the first creation fills the holder's extras, and later onCreate calls reuse the existing
+            // value.
             if (holder.isInvalid()) {
                 holder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -6,17 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBindings;
 
 import com.prirelia.R;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlinx.coroutines.Dispatchers;
@@ -25,10 +21,12 @@ import app.di.ActivityComponentImpl;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Map;
 import java.util.Objects;
@@ -36,10 +34,18 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.notify.AppUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.viewbinding.ViewBindings;
+
 import splash.SplashLaunchJob;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Splash screen activity.
@@ -47,8 +53,7 @@ import splash.SplashLaunchJob;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
-     * Set in setupViewModel only when the application implements GeneratedComponentManager, and
-     * stays null otherwise.
+     * Set in setupViewModel only when the application implements GeneratedComponentManager, and stays null otherwise.
      */
     public SavedStateHandleHolder viewModelHolder;
 
@@ -109,8 +114,8 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     public final void setupViewModel(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            // The holder lives in the retained component's view model, so this class gets the
-            // same retained instance across activity recreation.
+            // The key matches the default ViewModelProvider key, so this class gets the same
+            // retained instance across activity recreation.
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.viewModelHolder = holder;
 
