@@ -6,6 +6,7 @@ import app.network.NetworkModule;
 
 import com.prirelia.data.remote.ApiService;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * the app and builds the activity-retained components.
  */
 public final class ApplicationComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     private final Context context;
     private volatile ApiService apiService;
 
@@ -33,6 +35,12 @@ public final class ApplicationComponentImpl implements GeneratedComponent,
             }
         }
         return apiService;
+    }
+
+    /** No module disables Hilt's fragment getContext() fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override
