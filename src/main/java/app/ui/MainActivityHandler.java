@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.navigation.NavController;
 
-import app.notify.AppUtils;
+import app.utils.DateUtils;
 
 import com.prirelia.R;
 import com.prirelia.views.activities.MainActivity;
@@ -79,7 +79,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 navController.navigate(R.id.luckyDipFragment);
             }
             case 6 -> {
-                SimpleDateFormat dateFormat = AppUtils.dateFormat;
+                SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
                 Intent intent = new Intent();
                 // Plain-text share intent that carries the store link.
                 intent.setAction("android.intent.action.SEND");
@@ -89,7 +89,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 activity.startActivity(intent);
             }
             case 7 -> {
-                SimpleDateFormat dateFormat = AppUtils.dateFormat;
+                SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 // The store page opens only if some app resolves the intent. Otherwise the click
@@ -99,7 +99,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
             }
             default -> {
-                SimpleDateFormat dateFormat = AppUtils.dateFormat;
+                SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://app.example/privacy-policy"));
                 activity.startActivity(intent);
