@@ -18,8 +18,10 @@ class HomeMenuItemsLoader(val fragment: HomeFragment, completion: Continuation<*
         val context = fragment.requireContext()
         val rows = TITLES.indices.map { ItemModel(context.getString(TITLES[it]), ICONS[it]) }
         withContext(Dispatchers.Main) {
+            // The adapter may hold items itself (HomeFragment submits that list): let go of it
+            // before it changes, then hand over a copy.
+            fragment.adapter?.submitList(null)
             fragment.items.addAll(rows)
-            // A copy, as submitList ignores the list instance it already holds.
             fragment.adapter?.submitList(ArrayList<Any>(fragment.items))
         }
     }
