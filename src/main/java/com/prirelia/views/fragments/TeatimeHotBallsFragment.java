@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapters.BallsAdapter;
 
@@ -12,6 +12,9 @@ import app.callbacks.ResultCallback;
 import app.data.fetch.LunchViewModel;
 import app.data.fetch.HotBallsFetch;
 import app.fragments.BallsBindingInflater;
+import app.fragments.FragmentStateSupplier;
+import app.fragments.LazyStateSupplier;
+import app.fragments.ViewModelStoreSupplier;
 import app.fragments.HiltHotBallsFragmentBase;
 import app.fragments.TeatimeBallsObserver;
 import app.notify.AppUtils;
@@ -21,8 +24,11 @@ import com.prirelia.R;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import x1.k_2;
@@ -31,6 +37,14 @@ import x1.k_2;
  * Fragment to get the hot numbers of the Teatime draw
  */
 public final class TeatimeHotBallsFragment extends HiltHotBallsFragmentBase<FragmentBallsBinding> {
+    {
+        // The view model as the Lunchtime screens get it: owned by this fragment, made by its Hilt factory.
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(new m1.c1_2(4, this), 4));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LunchViewModel.class), new ViewModelStoreSupplier(lazyOwner, 4),
+                new FragmentStateSupplier(this, lazyOwner, 4), new LazyStateSupplier(lazyOwner, 4));
+    }
+
+    public final ViewModelLazy viewModel;
     public final ArrayList items = new ArrayList();
     public BallsAdapter adapter;
 
@@ -39,7 +53,7 @@ public final class TeatimeHotBallsFragment extends HiltHotBallsFragmentBase<Frag
         FragmentBallsBinding next = (FragmentBallsBinding) binding;
         adapter = new BallsAdapter(0);
         next.rvList.setAdapter(adapter);
-        LunchViewModel vm = new ViewModelProvider(this).get(LunchViewModel.class);
+        LunchViewModel vm = (LunchViewModel) viewModel.getValue();
         if (o7.b_2.D(requireContext())) {
             vm.setLoading(true);
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
