@@ -21,12 +21,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
@@ -36,10 +37,10 @@ import server.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreenHost.App.class)
 public class BallsScreensTest {
-    private static ApiStubServer server;
+    private ApiStubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         // The app's base URL names the stand-in's default port; wait while another build's test holds it.
         for (int i = 0; server == null; i++) {
             try {
@@ -51,9 +52,9 @@ public class BallsScreensTest {
         }
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
     }
 
     /** The "data" array of the stand-in server's answer to a path. */
@@ -116,5 +117,15 @@ public class BallsScreensTest {
         List<String> expected = balls(ask("overdue_numbers?title=Lunchtime"));
         assertFalse(expected.isEmpty());
         assertEquals(expected, shown(fragment.adapter));
+    }
+
+    @Test
+    public void teatimeOverdueShowsTheErrorMessageWhenTheServerCannotBeReached() throws Exception {
+        server.stop();
+        server = null;
+        TeatimeOverdueNumbersFragment fragment = ScreenHost.show(new TeatimeOverdueNumbersFragment());
+        ScreenHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong on server... \n Please try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, fragment.adapter.getItemCount());
     }
 }
