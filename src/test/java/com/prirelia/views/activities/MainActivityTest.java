@@ -102,7 +102,7 @@ public class MainActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        String wanted = activity.getString(R.string.random_number_generator);
+        String wanted = activity.getString(R.string.lunchtime_hot_numbers);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
@@ -114,7 +114,7 @@ public class MainActivityTest {
         assertNotNull(row);
         row.performClick();
         idle();
-        assertEquals(R.id.luckyDipFragment, destination());
+        assertEquals(R.id.lunchtimeHotBallsFragment, destination());
         assertEquals(wanted, title());
     }
 
