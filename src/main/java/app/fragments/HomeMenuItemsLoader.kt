@@ -21,7 +21,9 @@ class HomeMenuItemsLoader(val fragment: HomeFragment, completion: Continuation<*
             // The adapter may hold items itself (HomeFragment submits that list): let go of it
             // before it changes, then hand over a copy.
             fragment.adapter?.submitList(null)
-            fragment.items.addAll(rows)
+            // The fragment keeps items when it comes back from another screen and its view is
+            // made again, so rows already there are not added twice.
+            fragment.items.addAll(rows.filterNot { it in fragment.items })
             fragment.adapter?.submitList(ArrayList<Any>(fragment.items))
         }
     }
