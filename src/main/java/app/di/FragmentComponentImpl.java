@@ -9,11 +9,18 @@ import app.fragments.LunchtimeHotBallsFragmentInjector;
 import app.fragments.LunchtimeOverdueNumbersFragmentInjector;
 import app.fragments.PredictionsFragmentInjector;
 import app.fragments.ResultsFragmentInjector;
+import app.fragments.TeatimeColdBallsFragment_GeneratedInjector;
+import app.fragments.TeatimeHotBallsFragment_GeneratedInjector;
+import app.fragments.TeatimeOverdueNumbersFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
+
+import com.prirelia.views.fragments.TeatimeColdBallsFragment;
+import com.prirelia.views.fragments.TeatimeHotBallsFragment;
+import com.prirelia.views.fragments.TeatimeOverdueNumbersFragment;
 
 import ui.HomeFragmentComponent;
 
@@ -25,11 +32,25 @@ import ui.HomeFragmentComponent;
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, HomeFragmentComponent, ResultsFragmentInjector,
         PredictionsFragmentInjector, HistoryFragmentInjector, LunchtimeHotBallsFragmentInjector,
-        LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector {
+        LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector,
+        TeatimeHotBallsFragment_GeneratedInjector, TeatimeColdBallsFragment_GeneratedInjector,
+        TeatimeOverdueNumbersFragment_GeneratedInjector {
     private final ActivityComponentImpl activity;
 
     FragmentComponentImpl(ActivityComponentImpl activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void injectTeatimeHotBallsFragment(TeatimeHotBallsFragment fragment) {
+    }
+
+    @Override
+    public void injectTeatimeColdBallsFragment(TeatimeColdBallsFragment fragment) {
+    }
+
+    @Override
+    public void injectTeatimeOverdueNumbersFragment(TeatimeOverdueNumbersFragment fragment) {
     }
 
     @Override
