@@ -51,7 +51,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 DateFormat dateFormat = predictionsFragment.dateFormat;
                 // Calendar recomputes only at getTime, so the order of the sets causes no
                 // rollover; from 31 Jan, setting month 1 and then day 28 gives 28 Feb.
-                resultHeaderBinding.tvTitle.setText("" + dateFormat.format(predictionsFragment.calendar.getTime()));
+                resultHeaderBinding.dateText.setText("" + dateFormat.format(predictionsFragment.calendar.getTime()));
                 LunchViewModel lunchViewModel = (LunchViewModel) predictionsFragment.viewModel.getValue();
                 SimpleDateFormat simpleDateFormat = DateUtils.simpleDateFormat;
                 // The query uses the same formatted date as the label.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelia.R;
-import app.ui.binding.ListContainerBinding;
+import com.prirelia.databinding.FragmentHistoryBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,9 +22,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates fragment_history; the binding keeps only the root and rvList.
  */
 public final class HistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater(3, ListContainerBinding.class, "inflate",
+    public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater(3, FragmentHistoryBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentHistoryBinding;",
             0);
+    /** The same instance, under the name HistoryFragment reads. */
+    public static final HistoryBindingInflater inflater = INSTANCE;
 
     public HistoryBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -62,7 +64,7 @@ public final class HistoryBindingInflater extends FunctionReferenceImpl implemen
                                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDate) != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws.
-                                    return new ListContainerBinding((ConstraintLayout) view, rvList);
+                                    return new FragmentHistoryBinding((ConstraintLayout) view, rvList);
                                 }
                             }
                         }

@@ -4,9 +4,9 @@ import com.prirelia.views.fragments.HistoryFragment;
 
 import java.util.ArrayList;
 
+import app.home.list.ResultListAdapter;
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
-import app.home.list.ResultListAdapter;
 import app.notify.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class HistoryObserver extends Lambda implements Function1 {
                 // empty list goes straight to the adapter.
                 if (arrayList != null) {
                     // the value itself is not used
-                    int companionValue = HistoryFragment.DEFAULT_VALUE;
+                    int companionValue = HistoryFragment.companionValue;
                     ((ResultListAdapter) fragment.adapter.getValue()).submitList(arrayList);
                 }
                 return;

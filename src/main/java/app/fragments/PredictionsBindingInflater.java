@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelia.R;
-import app.ui.binding.ResultHeaderBinding;
+import com.prirelia.databinding.FragmentPredictionsBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,7 +27,7 @@ public final class PredictionsBindingInflater extends FunctionReferenceImpl impl
      * Shared instance; the signature string names
      * FragmentPredictionsBinding.inflate(LayoutInflater, ViewGroup, boolean).
      */
-    public static final PredictionsBindingInflater INSTANCE = new PredictionsBindingInflater(3, ResultHeaderBinding.class, "inflate",
+    public static final PredictionsBindingInflater INSTANCE = new PredictionsBindingInflater(3, FragmentPredictionsBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentPredictionsBinding;",
             0);
 
@@ -76,7 +76,7 @@ public final class PredictionsBindingInflater extends FunctionReferenceImpl impl
                                             // The root must be a ConstraintLayout or this cast
                                             // throws; the binding keeps ivCalender,
                                             // ivNoDataToDisplay, ivRefresh, rvList and tvDate.
-                                            return new ResultHeaderBinding((ConstraintLayout) view, ivCalender,
+                                            return new FragmentPredictionsBinding((ConstraintLayout) view, ivCalender,
                                                     ivNoDataToDisplay, ivRefresh, rvList, tvDate);
                                         }
                                     }

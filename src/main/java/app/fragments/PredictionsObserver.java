@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.prirelia.databinding.FragmentPredictionsBinding;
 import com.prirelia.views.fragments.PredictionsFragment;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
-import app.ui.binding.ResultHeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -53,14 +53,14 @@ public final class PredictionsObserver extends Lambda implements Function1 {
                     // An empty list shows the no-data image and makes the list INVISIBLE (4),
                     // which keeps its layout space.
                     if (!arrayList.isEmpty()) {
-                        View rvList = ((ResultHeaderBinding) fragment.binding).rvList;
+                        View rvList = ((FragmentPredictionsBinding) fragment.binding).rvList;
                         rvList.setVisibility(0);
-                        AppCompatImageView ivNoDataToDisplay = ((ResultHeaderBinding) fragment.binding).ivSecond;
+                        AppCompatImageView ivNoDataToDisplay = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
                         q4.a0_2.t(ivNoDataToDisplay);
                     } else {
-                        View ivNoDataToDisplay2 = ((ResultHeaderBinding) fragment.binding).ivSecond;
+                        View ivNoDataToDisplay2 = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
                         ivNoDataToDisplay2.setVisibility(0);
-                        View rvList2 = ((ResultHeaderBinding) fragment.binding).rvList;
+                        View rvList2 = ((FragmentPredictionsBinding) fragment.binding).rvList;
                         rvList2.setVisibility(4);
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirelia.databinding.FragmentResultsBinding;
 import com.prirelia.views.fragments.ResultsFragment;
 
 import java.util.ArrayList;
@@ -14,7 +15,6 @@ import java.util.Collection;
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
-import app.ui.binding.FragmentResultsBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.binding.ListItemBallsBinding;
 

@@ -5,17 +5,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 import com.prirelia.data.dataModels.generalModels.ResultModel;
 
-import java.util.ArrayList;
-
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
 
 import app.ui.binding.ListItemResultBinding;
 

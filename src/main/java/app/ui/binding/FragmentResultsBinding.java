@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding of fragment_results; ResultsBindingInflater looks the views up and passes them in.
  */
-public final class FragmentResultsBinding implements ViewBinding {
+public class FragmentResultsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * There is no inflate here, so the caller supplies the ConstraintLayout root and its list.
  */
-public final class ListContainerBinding implements ViewBinding {
+public class ListContainerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

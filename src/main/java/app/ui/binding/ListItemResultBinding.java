@@ -53,9 +53,16 @@ public final class ListItemResultBinding implements ViewBinding {
     return rootView;
   }
 
+  /** For callers holding the parent as a ViewGroup; a RecyclerView's rows have it as parent. */
   @NonNull
   public static ListItemResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
+    return inflate(inflater, (RecyclerView) parent);
+  }
+
+  @NonNull
+  public static ListItemResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable RecyclerView parent) {
     // Inflated without attaching, so the RecyclerView can add the row itself. parent only supplies
     // the layout params.
     View root = inflater.inflate(R.layout.list_item_result, parent, false);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * There is no inflate here. The caller passes every view, and the NonNull annotations are the only
  * check on them.
  */
-public final class ResultHeaderBinding implements ViewBinding {
+public class ResultHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,6 +33,10 @@ public final class ResultHeaderBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  /** tvTitle under the name DateSetListener reads (the date label). */
+  @NonNull
+  public final AppCompatTextView dateText;
+
   public ResultHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivFirst, @NonNull AppCompatImageView ivSecond,
       @NonNull AppCompatImageView ivThird, @NonNull RecyclerView rvList,
@@ -43,6 +47,7 @@ public final class ResultHeaderBinding implements ViewBinding {
     this.ivThird = ivThird;
     this.rvList = rvList;
     this.tvTitle = tvTitle;
+    this.dateText = tvTitle;
   }
 
   @NonNull

@@ -65,6 +65,8 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
     }
 
     public static final int DEFAULT_VALUE = 0;
+    /** Same value as DEFAULT_VALUE, under the name HistoryObserver reads. */
+    public static final int companionValue = DEFAULT_VALUE;
 
     /**
      * When the check fails, only the no_internet message is shown and no fetch starts. The list,
@@ -100,6 +102,6 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
 
     @Override
     public final Function3 getBindingInflater() {
-        return HistoryBindingInflater.INSTANCE;
+        return HistoryBindingInflater.inflater;
     }
 }
