@@ -2,7 +2,7 @@ package a1;
 
 import com.prirelia.views.fragments.HistoryFragment;
 
-import app.home.list.ResultListAdapter;
+import app.adapters.HistoryAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ public final class a0_2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             default:
-                return new ResultListAdapter(((HistoryFragment) target).requireContext());
+                return new HistoryAdapter(((HistoryFragment) target).requireContext());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.prirelia.views.fragments.HistoryFragment;
 
 import java.util.ArrayList;
 
-import app.home.list.ResultListAdapter;
+import app.adapters.HistoryAdapter;
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
@@ -43,7 +43,7 @@ public final class HistoryObserver extends Lambda implements Function1 {
                 if (arrayList != null) {
                     // the value itself is not used
                     int companionValue = HistoryFragment.companionValue;
-                    ((ResultListAdapter) fragment.adapter.getValue()).submitList(arrayList);
+                    ((HistoryAdapter) fragment.adapter.getValue()).submitList(arrayList);
                 }
                 return;
             default:

@@ -23,7 +23,7 @@ import app.ui.binding.ListItemResultBinding;
 /**
  * Row identity and changes come from ResultModel.ResultModelDiffCallback.
  */
-public final class ResultListAdapter extends ListAdapter {
+public class ResultListAdapter extends ListAdapter {
 	public final Context context;
 
 	public ResultListAdapter(Context context) {
