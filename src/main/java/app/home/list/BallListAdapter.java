@@ -22,7 +22,7 @@ import app.ui.binding.ListItemBallsBinding;
  * type 0 uses BallTextViewHolder and any other value uses BallTextCompactViewHolder. colorRes goes
  * to getDrawable, so it must be a drawable resource ID.
  */
-public final class BallListAdapter extends RecyclerView.Adapter {
+public class BallListAdapter extends RecyclerView.Adapter {
 	public final int colorRes;
 	public final List list;
 	public final int type;
