@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.binding.ListItemBallsBinding;
 
@@ -21,7 +22,7 @@ import app.ui.binding.ListItemBallsBinding;
  * type 0 uses BallTextViewHolder and any other value uses BallTextCompactViewHolder. colorRes goes
  * to getDrawable, so it must be a drawable resource ID.
  */
-public final class BallListAdapter extends RecyclerView.Adapter {
+public class BallListAdapter extends RecyclerView.Adapter {
 	public final int colorRes;
 	public final List list;
 	public final int type;

@@ -35,6 +35,16 @@ public final class ListItemResultBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvResultType;
 
+  /** ivResultType, tvResultType and tvBoosterBall under the names HomeListAdapter reads. */
+  @NonNull
+  public final AppCompatImageView ivIcon;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView tvLastBall;
+
   public ListItemResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivResultType, @NonNull RecyclerView rvBalls,
       @NonNull AppCompatTextView tvBoosterBall, @NonNull AppCompatTextView tvDate,
@@ -45,6 +55,9 @@ public final class ListItemResultBinding implements ViewBinding {
     this.tvBoosterBall = tvBoosterBall;
     this.tvDate = tvDate;
     this.tvResultType = tvResultType;
+    this.ivIcon = ivResultType;
+    this.tvTitle = tvResultType;
+    this.tvLastBall = tvBoosterBall;
   }
 
   @Override
@@ -53,9 +66,16 @@ public final class ListItemResultBinding implements ViewBinding {
     return rootView;
   }
 
+  /** For callers holding the parent as a ViewGroup; a RecyclerView's rows have it as parent. */
   @NonNull
   public static ListItemResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
+    return inflate(inflater, (RecyclerView) parent);
+  }
+
+  @NonNull
+  public static ListItemResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable RecyclerView parent) {
     // Inflated without attaching, so the RecyclerView can add the row itself. parent only supplies
     // the layout params.
     View root = inflater.inflate(R.layout.list_item_result, parent, false);
