@@ -12,7 +12,10 @@ public final class BallsBindingInflater extends FunctionReferenceImpl implements
     /**
      * Single shared instance; arity 3 matches the three arguments e takes.
      */
-    public static final BallsBindingInflater INFLATER = new BallsBindingInflater(3, FragmentBallsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentBallsBinding;", 0);
+    public static final BallsBindingInflater INSTANCE = new BallsBindingInflater(3, FragmentBallsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentBallsBinding;", 0);
+
+    /** The name the fragments read the shared instance under. */
+    public static final BallsBindingInflater INFLATER = INSTANCE;
 
     public BallsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -12,7 +12,10 @@ public final class BallsBindingInflaterAlt extends FunctionReferenceImpl impleme
     /**
      * Shared single instance; arity 3 is the number of arguments e receives.
      */
-    public static final BallsBindingInflaterAlt INFLATER = new BallsBindingInflaterAlt(3, FragmentBallsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentBallsBinding;", 0);
+    public static final BallsBindingInflaterAlt INSTANCE = new BallsBindingInflaterAlt(3, FragmentBallsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prirelia/databinding/FragmentBallsBinding;", 0);
+
+    /** The name the fragments read the shared instance under. */
+    public static final BallsBindingInflaterAlt INFLATER = INSTANCE;
 
     public BallsBindingInflaterAlt(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

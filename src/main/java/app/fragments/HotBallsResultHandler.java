@@ -97,7 +97,7 @@ public final class HotBallsResultHandler extends Lambda implements Function1 {
                 // Other variants expect a String; a null message shows nothing.
                 String message = (String) notice.getContent();
                 if (message != null) {
-                    AppUtils.showToast(lunchtimeHotBallsFragment, message);
+                    AppUtils.showMessage(lunchtimeHotBallsFragment, message);
                 }
                 return;
         }

@@ -82,7 +82,7 @@ public final class OverdueNumbersResultHandler extends Lambda implements Functio
                 // Other variants expect a String; a null message shows nothing.
                 String message = (String) notice.getContent();
                 if (message != null) {
-                    AppUtils.showToast(lunchtimeOverdueNumbersFragment, message);
+                    AppUtils.showMessage(lunchtimeOverdueNumbersFragment, message);
                 }
                 return;
         }

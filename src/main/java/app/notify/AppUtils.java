@@ -468,6 +468,11 @@ public abstract class AppUtils {
         Toast.makeText(fragment.requireContext(), str, 0).show();
     }
 
+    /** The result handlers' name for showToast: the same short toast. */
+    public static final void showMessage(Fragment fragment, String str) {
+        showToast(fragment, str);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

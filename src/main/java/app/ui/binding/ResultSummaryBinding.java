@@ -36,6 +36,25 @@ public final class ResultSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView tvFourth;
 
+  /** The lucky-dip fragment's names for the same views. */
+  @NonNull
+  public final Button btnSpin;
+
+  @NonNull
+  public final TextView btnOne;
+
+  @NonNull
+  public final TextView btnTwo;
+
+  @NonNull
+  public final TextView btnThree;
+
+  @NonNull
+  public final TextView tvSelected;
+
+  @NonNull
+  public final RecyclerView rvNumbers;
+
   public ResultSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
       @NonNull TextView tvFirst, @NonNull RecyclerView rvList, @NonNull TextView tvSecond,
       @NonNull TextView tvThird, @NonNull TextView tvFourth) {
@@ -46,6 +65,12 @@ public final class ResultSummaryBinding implements ViewBinding {
     this.tvSecond = tvSecond;
     this.tvThird = tvThird;
     this.tvFourth = tvFourth;
+    this.btnSpin = button;
+    this.btnOne = tvFirst;
+    this.btnTwo = tvSecond;
+    this.btnThree = tvThird;
+    this.tvSelected = tvFourth;
+    this.rvNumbers = rvList;
   }
 
   @NonNull

@@ -50,10 +50,10 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         final ResultSummaryBinding next = (ResultSummaryBinding) viewBinding;
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 3));
         //Button clicks
-        next.tvFirst.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
-        next.tvSecond.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
-        next.tvThird.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
-        next.button.setOnClickListener(new x6.g_2(this, 5));
+        next.btnOne.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
+        next.btnTwo.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
+        next.btnThree.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
+        next.btnSpin.setOnClickListener(new x6.g_2(this, 5));
         // A new interstitial is created and loaded on every call to K, and onInterDismiss reloads
         // it after each showing.
         myInterstitialAd = new MyInterstitialAd(requireContext());
@@ -74,7 +74,7 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         Intrinsics.checkNotNull(viewBinding);
         final ResultSummaryBinding binding = (ResultSummaryBinding) viewBinding;
         String text = getString(R.string.selected_item_text) + "0";
-        binding.tvFourth.setText(text);
+        binding.tvSelected.setText(text);
         this.hasNumberOne = false;
         this.hasNumberTwo = false;
         this.hasNumberThree = false;
@@ -142,7 +142,7 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            binding.rvList.setAdapter(ballListAdapter);
+            binding.rvNumbers.setAdapter(ballListAdapter);
         }
     }
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.fragments.BallsBindingInflaterAlt;
+import ui.ColdBallsBindingInflater;
 import ui.ColdBallsObserver;
 import app.fragments.FragmentStateSupplier;
 import app.fragments.LazyStateSupplier;
@@ -115,6 +115,6 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
 
     @Override
     public final Function3 getBindingInflater() {
-        return BallsBindingInflaterAlt.INFLATER;
+        return ColdBallsBindingInflater.INFLATER;
     }
 }
