@@ -84,6 +84,7 @@ import json.MessageWriter;
 import app.shape.Logger;
 import messaging.ProxyCallback;
 import messaging.ProxyConfig;
+import runtime.NullChecks;
 import scripting.ScriptContext;
 import stream.MessageSink;
 import support.ClientSetup;
@@ -333,9 +334,9 @@ public abstract class AppUtils {
     }
 
     public static CoroutineContext.Element getElementIfKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextElementKey) {
-        Intrinsics.checkNotNullParameter(contextElementKey, "key");
+        NullChecks.checkParameter(contextElementKey, "key");
         // Returns the element only when its own key matches, otherwise null.
-        if (!Intrinsics.areEqual(contextElement.getKey(), contextElementKey)) {
+        if (!NullChecks.areEqual(contextElement.getKey(), contextElementKey)) {
             return null;
         }
         return contextElement;
@@ -345,7 +346,7 @@ public abstract class AppUtils {
      * Synchronized on AppUtils.class, so concurrent first calls cannot both initialize the client.
      */
     public static final synchronized MessagingClient getMessagingInstance(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
         if (MessagingClient.peekInstance() == null) {
             MessagingClient.initialize(context, new ClientSetup(new Logger()));
         }
@@ -353,7 +354,7 @@ public abstract class AppUtils {
     }
 
     public static int lastIndex(List list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        NullChecks.checkParameter(list, "<this>");
         // Gives -1 for an empty list.
         return list.size() - 1;
     }
@@ -369,7 +370,7 @@ public abstract class AppUtils {
     }
 
     public static final Iterator wrapArray(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "array");
+        NullChecks.checkParameter(objArr, "array");
         return ArrayIteratorKt.iterator(objArr);
     }
 
@@ -399,25 +400,25 @@ public abstract class AppUtils {
 
     public static List singletonListOf(Object obj) {
         List listSingletonList = Collections.singletonList(obj);
-        Intrinsics.checkNotNullExpressionValue(listSingletonList, "singletonList(...)");
+        NullChecks.checkExpression(listSingletonList, "singletonList(...)");
         return listSingletonList;
     }
 
     public static List listOf(Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "elements");
+        NullChecks.checkParameter(objArr, "elements");
         // An empty argument returns the shared EmptyList.INSTANCE, not a fresh list.
         return objArr.length > 0 ? ArraysKt.asList(objArr) : EmptyList.INSTANCE;
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextElementKey) {
-        Intrinsics.checkNotNullParameter(contextElementKey, "key");
+        NullChecks.checkParameter(contextElementKey, "key");
         // Removing an element's own key leaves the EMPTY context. Any other key leaves the element
         // unchanged.
         return Intrinsics.areEqual(contextElement.getKey(), contextElementKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "elements");
+        NullChecks.checkParameter(objArr, "elements");
         // Always returns a new mutable ArrayList, even for no elements.
         return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayView(objArr, true));
     }
@@ -463,7 +464,7 @@ public abstract class AppUtils {
     }
 
     public static final void showToast(Fragment fragment, String str) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        NullChecks.checkParameter(fragment, "<this>");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.requireContext(), str, 0).show();
     }
@@ -483,7 +484,7 @@ public abstract class AppUtils {
      * as 10000000000.
      */
     public static final long toDuration(int i, DurationUnit timeUnit) {
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        NullChecks.checkParameter(timeUnit, "unit");
         if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
             long jB = DurationUnitKt.convertDurationUnit((long) i, timeUnit, DurationUnit.NANOSECONDS);
             int i2 = DurationConstants.SHIFT;
@@ -494,7 +495,7 @@ public abstract class AppUtils {
     }
 
     public static final long toLongDuration(long j, DurationUnit timeUnit) {
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        NullChecks.checkParameter(timeUnit, "unit");
         DurationUnit timeUnit2 = DurationUnit.NANOSECONDS;
         // This is the nanosecond limit expressed in the caller's unit. Values within it are stored
         // as nanoseconds shifted left.
@@ -508,7 +509,7 @@ public abstract class AppUtils {
         }
         // Out of nanosecond range: store clamped milliseconds with the low bit set.
         DurationUnit timeUnit3 = DurationUnit.MILLISECONDS;
-        Intrinsics.checkNotNullParameter(timeUnit3, "targetUnit");
+        NullChecks.checkParameter(timeUnit3, "targetUnit");
         long jConvert = DurationUnitKt.toTimeUnit(timeUnit3).convert(j, DurationUnitKt.toTimeUnit(timeUnit));
         // Clamped to ±(2^62 - 1) so that the shift and +1 stay within long. For example,
         // 5000000000000 ms is above the limit of 4611686018426 ms and gives 10000000000001.

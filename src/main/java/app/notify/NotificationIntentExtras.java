@@ -3,7 +3,7 @@ package app.notify;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Holder for two optional JSON payloads. Equality and hashing go through both fields, so a null
@@ -20,7 +20,7 @@ public final class NotificationIntentExtras {
                 return false;
             }
             NotificationIntentExtras notificationIntentExtras = (NotificationIntentExtras) obj;
-            if (!Intrinsics.areEqual(this.dataArray, notificationIntentExtras.dataArray) || !Intrinsics.areEqual(this.jsonData, notificationIntentExtras.jsonData)) {
+            if (!NullChecks.areEqual(this.dataArray, notificationIntentExtras.dataArray) || !NullChecks.areEqual(this.jsonData, notificationIntentExtras.jsonData)) {
                 return false;
             }
         }

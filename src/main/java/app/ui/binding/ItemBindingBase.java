@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * Adds nothing to Binding, so subclasses must supply getRoot.
  */
-public abstract class ItemBindingBase implements ViewBinding {
+public abstract class ItemBindingBase implements Binding {
     public ItemBindingBase(){
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * There is no inflate here. The caller passes every view, and the NonNull annotations are the only
  * check.
  */
-public final class ResultSummaryBinding implements ViewBinding {
+public final class ResultSummaryBinding implements Binding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * Adds nothing to Binding, so subclasses must supply getRoot.
  */
 public abstract
-class ScreenBindingBase implements ViewBinding {
+class ScreenBindingBase implements Binding {
     public ScreenBindingBase()
     {
     }
