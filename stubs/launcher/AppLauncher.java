@@ -20,6 +20,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,7 +75,9 @@ public class AppLauncher {
                 }
                 Activity top = top();
                 if (step.equals("back")) {
-                    top.onBackPressed();
+                    // The back key, as the phone sends it: down, then up, through the window.
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 } else if (step.startsWith("tap:")) {
                     String name = step.substring(4);
                     int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
@@ -113,15 +116,27 @@ public class AppLauncher {
         if (below != null && !below.get().isFinishing()) below.stop();
     }
 
-    /** Lets the given time pass on the main looper, in small slices so that network threads can answer. */
+    /**
+     * Lets the given time pass on the main looper, in small slices so that network threads can answer,
+     * drawing a frame of the screen after each slice as the phone's display would (animations move on draws).
+     */
     private void pass(Duration time) throws Exception {
         for (long ms = 0; ms < time.toMillis(); ms += 100) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
+            frame();
         }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    private Bitmap frame() {
+        if (stack.isEmpty()) return null;
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Starts the activities the app asked for and ends the ones that finished, as the system would. */
@@ -157,8 +172,7 @@ public class AppLauncher {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         for (String text : texts) System.out.println("  " + text);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = frame();
         File png = new File(out, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
         try (OutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

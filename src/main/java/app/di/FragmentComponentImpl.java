@@ -9,6 +9,9 @@ import app.fragments.LunchtimeHotBallsFragmentInjector;
 import app.fragments.LunchtimeOverdueNumbersFragmentInjector;
 import app.fragments.PredictionsFragmentInjector;
 import app.fragments.ResultsFragmentInjector;
+import app.fragments.TeatimeColdBallsFragment_GeneratedInjector;
+import app.fragments.TeatimeHotBallsFragment_GeneratedInjector;
+import app.fragments.TeatimeOverdueNumbersFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -25,7 +28,9 @@ import ui.HomeFragmentComponent;
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, HomeFragmentComponent, ResultsFragmentInjector,
         PredictionsFragmentInjector, HistoryFragmentInjector, LunchtimeHotBallsFragmentInjector,
-        LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector {
+        LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector,
+        TeatimeColdBallsFragment_GeneratedInjector, TeatimeHotBallsFragment_GeneratedInjector,
+        TeatimeOverdueNumbersFragment_GeneratedInjector {
     private final ActivityComponentImpl activity;
 
     FragmentComponentImpl(ActivityComponentImpl activity) {
@@ -35,6 +40,18 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activity.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectTeatimeColdBallsFragment(Fragment teatimeColdBallsFragment) {
+    }
+
+    @Override
+    public void injectTeatimeHotBallsFragment(Fragment teatimeHotBallsFragment) {
+    }
+
+    @Override
+    public void injectTeatimeOverdueNumbersFragment(Fragment teatimeOverdueNumbersFragment) {
     }
 
     static final class Builder implements FragmentComponentBuilder {

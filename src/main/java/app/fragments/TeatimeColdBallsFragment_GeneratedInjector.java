@@ -1,8 +1,11 @@
 package app.fragments;
 
-import com.prirelia.views.fragments.TeatimeColdBallsFragment;
+import androidx.fragment.app.Fragment;
 
-/** Hilt's injector for TeatimeColdBallsFragment, implemented by the fragment component. */
+/**
+ * Hilt's injector for TeatimeColdBallsFragment, implemented by the fragment component. The fragment takes
+ * no injected fields, so the method takes it as a plain Fragment.
+ */
 public interface TeatimeColdBallsFragment_GeneratedInjector {
-    void injectTeatimeColdBallsFragment(TeatimeColdBallsFragment teatimeColdBallsFragment);
+    void injectTeatimeColdBallsFragment(Fragment teatimeColdBallsFragment);
 }

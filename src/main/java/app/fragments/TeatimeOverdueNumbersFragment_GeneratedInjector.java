@@ -1,8 +1,11 @@
 package app.fragments;
 
-import com.prirelia.views.fragments.TeatimeOverdueNumbersFragment;
+import androidx.fragment.app.Fragment;
 
-/** Hilt's injector for TeatimeOverdueNumbersFragment, implemented by the fragment component. */
+/**
+ * Hilt's injector for TeatimeOverdueNumbersFragment, implemented by the fragment component. The fragment takes
+ * no injected fields, so the method takes it as a plain Fragment.
+ */
 public interface TeatimeOverdueNumbersFragment_GeneratedInjector {
-    void injectTeatimeOverdueNumbersFragment(TeatimeOverdueNumbersFragment teatimeOverdueNumbersFragment);
+    void injectTeatimeOverdueNumbersFragment(Fragment teatimeOverdueNumbersFragment);
 }
