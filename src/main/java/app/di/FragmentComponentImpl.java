@@ -18,10 +18,6 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-import com.prirelia.views.fragments.TeatimeColdBallsFragment;
-import com.prirelia.views.fragments.TeatimeHotBallsFragment;
-import com.prirelia.views.fragments.TeatimeOverdueNumbersFragment;
-
 import ui.HomeFragmentComponent;
 
 /**
@@ -33,7 +29,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         DefaultViewModelFactories.FragmentEntryPoint, HomeFragmentComponent, ResultsFragmentInjector,
         PredictionsFragmentInjector, HistoryFragmentInjector, LunchtimeHotBallsFragmentInjector,
         LunchtimeColdBallsFragmentInjector, LunchtimeOverdueNumbersFragmentInjector, LuckyDipFragmentInjector,
-        TeatimeHotBallsFragment_GeneratedInjector, TeatimeColdBallsFragment_GeneratedInjector,
+        TeatimeColdBallsFragment_GeneratedInjector, TeatimeHotBallsFragment_GeneratedInjector,
         TeatimeOverdueNumbersFragment_GeneratedInjector {
     private final ActivityComponentImpl activity;
 
@@ -42,20 +38,20 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     }
 
     @Override
-    public void injectTeatimeHotBallsFragment(TeatimeHotBallsFragment fragment) {
-    }
-
-    @Override
-    public void injectTeatimeColdBallsFragment(TeatimeColdBallsFragment fragment) {
-    }
-
-    @Override
-    public void injectTeatimeOverdueNumbersFragment(TeatimeOverdueNumbersFragment fragment) {
-    }
-
-    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activity.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectTeatimeColdBallsFragment(Fragment teatimeColdBallsFragment) {
+    }
+
+    @Override
+    public void injectTeatimeHotBallsFragment(Fragment teatimeHotBallsFragment) {
+    }
+
+    @Override
+    public void injectTeatimeOverdueNumbersFragment(Fragment teatimeOverdueNumbersFragment) {
     }
 
     static final class Builder implements FragmentComponentBuilder {
