@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,6 +68,8 @@ import codecs.MessageCodec;
 import collections.ArrayView;
 import coroutines.ContextFlag;
 import coroutines.StackFrameKey;
+import durations.DurationConstants;
+import durations.DurationNanos;
 import events.LogEventTask;
 import executors.TaskExecutor;
 import folding.ContextFoldStep;
@@ -80,6 +81,7 @@ import ipc.ClientConfig;
 import ipc.ClientRegistry;
 import ipc.IpcRequest;
 import json.MessageWriter;
+import app.shape.Logger;
 import messaging.ProxyCallback;
 import messaging.ProxyConfig;
 import scripting.ScriptContext;
@@ -308,7 +310,7 @@ public abstract class AppUtils {
         contextRef.element = coroutineContext2;
         EmptyCoroutineContext contextKey = EmptyCoroutineContext.INSTANCE;
         CoroutineContext coroutineContextFolded = (CoroutineContext) coroutineContext.fold(contextKey, new ContextFoldStep(2, contextRef, z));
-        // This must run after the fold above, because it reads contextRef.element as the fold left
+        // This must run after the fold above, because it reads contextRef.value as the fold left
         // it.
         if (zBooleanValue2) {
             contextRef.element = ((CoroutineContext) contextRef.element).fold(contextKey, ContextFlag.COPY_ALL);
@@ -345,7 +347,7 @@ public abstract class AppUtils {
     public static final synchronized MessagingClient getMessagingInstance(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (MessagingClient.peekInstance() == null) {
-            MessagingClient.initialize(context, new ClientSetup(new ClientSetup.Builder()));
+            MessagingClient.initialize(context, new ClientSetup(new Logger()));
         }
         return MessagingClient.getInstance(context);
     }
@@ -373,7 +375,7 @@ public abstract class AppUtils {
 
     public static Lazy createHandler(LazyThreadSafetyMode handlerType, Function0 executorRef) {
         UNINITIALIZED_VALUE handlerFactory = UNINITIALIZED_VALUE.INSTANCE;
-        // Dispatches on ordinal. Reordering the LazyThreadSafetyMode constants changes which handler gets
+        // Dispatches on ordinal. Reordering the HandlerType constants changes which handler gets
         // built.
         switch (handlerType.ordinal()) {
             case 0:
@@ -479,8 +481,8 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
             long jB = DurationUnitKt.convertDurationUnit((long) i, timeUnit, DurationUnit.NANOSECONDS);
-            int i2 = DurationKt.NANOS_IN_MILLIS;
-            int i3 = DurationKt.NANOS_IN_MILLIS;
+            int i2 = DurationConstants.SHIFT;
+            int i3 = DurationNanos.FACTOR;
             return jB << 1;
         }
         return toLongDuration(i, timeUnit);
@@ -495,8 +497,8 @@ public abstract class AppUtils {
         LongProgression longRange = new LongRange(-jB2, jB2);
         if (-jB2 <= j && j <= longRange.getLast()) {
             long jB3 = DurationUnitKt.convertDurationUnit(j, timeUnit, timeUnit2) << 1;
-            int i4 = DurationKt.NANOS_IN_MILLIS;
-            int i5 = DurationKt.NANOS_IN_MILLIS;
+            int i4 = DurationConstants.SHIFT;
+            int i5 = DurationNanos.FACTOR;
             return jB3;
         }
         // Out of nanosecond range: store clamped milliseconds with the low bit set.
@@ -513,8 +515,8 @@ public abstract class AppUtils {
             }
         }
         long j3 = (j2 << 1) + 1;
-        int i6 = DurationKt.NANOS_IN_MILLIS;
-        int i7 = DurationKt.NANOS_IN_MILLIS;
+        int i6 = DurationConstants.SHIFT;
+        int i7 = DurationNanos.FACTOR;
         return j3;
     }
 
