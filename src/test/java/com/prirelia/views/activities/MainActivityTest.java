@@ -20,7 +20,10 @@ import java.time.Duration;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.home.list.HomeListAdapter;
+
 import com.prirelia.R;
+import com.prirelia.data.dataModels.generalModels.ItemModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +66,26 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString();
     }
 
+    /** The home menu list, once its ten rows are in (they are built off the main thread). */
+    private RecyclerView menu() throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.rvList);
+        for (int i = 0; i < 200 && (list.getAdapter() == null || menuRows(list) < 10); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return list;
+    }
+
+    private static int menuRows(RecyclerView list) {
+        int rows = 0;
+        for (Object item : ((HomeListAdapter) list.getAdapter()).getCurrentList()) {
+            if (item instanceof ItemModel) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
     @Test
     public void menuIconOpensTheDrawerAndCloseIconShutsIt() {
         DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
@@ -75,7 +98,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerEntryOpensItsScreenWithItsTitleAndBackReturnsHome() {
+    public void drawerEntryOpensItsScreenWithItsTitleAndBackReturnsHome() throws InterruptedException {
         assertEquals(R.id.homeFragment, destination());
         assertEquals(activity.getString(R.string.app_name), title());
 
@@ -89,16 +112,13 @@ public class MainActivityTest {
         idle();
         assertEquals(R.id.homeFragment, destination());
         assertEquals(activity.getString(R.string.app_name), title());
+        // The home view is made again: its menu still has each row once.
+        assertEquals(10, menuRows(menu()));
     }
 
     @Test
     public void homeMenuItemOpensItsScreenWithItsTitle() throws InterruptedException {
-        RecyclerView list = activity.findViewById(R.id.rvList);
-        // The menu is built off the main thread and diffed in the background.
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 10); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        RecyclerView list = menu();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
