@@ -1,12 +1,15 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.navigation.NavController;
 
+import app.notify.AppUtils;
 import app.utils.DateUtils;
 
 import com.prirelia.R;
