@@ -24,7 +24,9 @@ import kotlin.Unit;
 import java.text.SimpleDateFormat;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 /** Main screen callbacks: type 0 handles update info, 1-8 handle clicks, any other type handles install state. */

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-
 import app.ui.binding.ListItemBallsBinding;
 import app.ui.binding.RootViewProvider;
 
 import com.prirelia.R;
 import com.prirelia.views.activities.MainActivity;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;

@@ -16,8 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewbinding.ViewBindings;
-import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -26,7 +24,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -52,6 +49,12 @@ import app.ui.NavDestinationListener;
 import app.util.ViewUtils;
 
 import androidx.navigation.NavController;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import app.actions.RestartAction;
 

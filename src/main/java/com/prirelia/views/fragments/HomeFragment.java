@@ -31,6 +31,7 @@ import com.prirelia.data.dataModels.generalModels.ItemModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -48,6 +49,7 @@ import app.listener.OnItemClickListener;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdLoader;
+
 import com.google.android.gms.ads.VideoOptions;
 
 import r8.c0_2;
