@@ -1,12 +1,15 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.navigation.NavController;
 
+import app.notify.AppUtils;
 import app.utils.DateUtils;
 
 import com.prirelia.R;
@@ -21,7 +24,9 @@ import kotlin.Unit;
 import java.text.SimpleDateFormat;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 /** Main screen callbacks: type 0 handles update info, 1-8 handle clicks, any other type handles install state. */
