@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, di.ActivityComponent {
     final ActivityRetainedComponentImpl retained;
 
     ActivityComponentImpl(ActivityRetainedComponentImpl retained) {
@@ -27,10 +27,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     }
 
     /** The view-model classes HiltViewModelFactory makes through the view-model component. */
+    @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
         return ViewModelComponentImpl.viewModelKeys();
     }
 
+    @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelComponentImpl.Builder(retained.application);
     }

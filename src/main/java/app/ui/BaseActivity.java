@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs only when the application implements GeneratedComponentManager. Otherwise retainedHolder stays
+        // This runs only when the application implements ea.b_2. Otherwise retainedHolder stays
         // null and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             // Look up the retained holder view model from the retained component's owner.
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             // recreated activity gets the same instance back.
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             retainedHolder = holder;
-            // Only the first creation fills the holder's extras, and later onCreate calls reuse the existing
+            // Only the first creation fills holder.a, and later onCreate calls reuse the existing
             // value.
             if (holder.isInvalid()) {
                 holder.setExtras(getDefaultViewModelCreationExtras());

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.di.ActivityComponentImpl;
+import di.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -39,11 +39,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.notify.AppUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import androidx.viewbinding.ViewBindings;
 
 import splash.SplashLaunchJob;
+
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -53,7 +54,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
-     * Set in setupViewModel only when the application implements GeneratedComponentManager, and stays null otherwise.
+     * Set in setupViewModel only when the application implements b_2, and stays null otherwise.
      */
     public SavedStateHandleHolder viewModelHolder;
 
@@ -69,7 +70,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl factories = (ActivityComponentImpl) (DefaultViewModelFactories.ActivityEntryPoint) AppUtils.castComponent(DefaultViewModelFactories.ActivityEntryPoint.class, this);
+        ActivityComponent factories = (ActivityComponent) (DefaultViewModelFactories.ActivityEntryPoint) AppUtils.castComponent(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         // requireNonNull throws at once if the inherited default factory is null.
         return new HiltViewModelFactory((Map) factories.getViewModelKeys(), Objects.requireNonNull(defaultFactory), (ViewModelComponentBuilder) factories.getViewModelComponentBuilder());
     }
