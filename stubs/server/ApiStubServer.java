@@ -158,7 +158,7 @@ public final class ApiStubServer {
             m.put("preId", String.valueOf(p.line()));
             m.put("preNumber", String.join(" ", p.numbers()));
             m.put("preTime", p.time());
-            m.put("preType", p.title());
+            m.put("preType", String.valueOf(p.numbers().size()));
             m.put("title", p.title() + " Prediction");
             out.add(m);
         }

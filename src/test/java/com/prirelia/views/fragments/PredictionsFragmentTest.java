@@ -47,13 +47,14 @@ public class PredictionsFragmentTest {
     }
 
     @Test
-    public void pickingADateListsItsPredictionsWithTheirBalls() throws Exception {
+    public void pickingADateListsItsPredictionsWithTheirTypeAndBalls() throws Exception {
         PredictionsFragment fragment = openAndPick(2026, 11, 9);
         RecyclerView list = fragment.binding.rvList;
         assertEquals(2, list.getAdapter().getItemCount());
         RootViewProvider row = ((ItemLayoutViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Lunchtime Prediction", ((android.widget.TextView) row.textView).getText().toString());
-        assertEquals(Arrays.asList("3", "13", "20", "26", "31", "40"),
+        assertEquals("2 Numbers of 2026-12-09", ((android.widget.TextView) row.secondView).getText().toString());
+        assertEquals(Arrays.asList("3", "13"),
                 ((BallListAdapter) ((RecyclerView) row.firstView).getAdapter()).list);
     }
 
