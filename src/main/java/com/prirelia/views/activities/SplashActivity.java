@@ -40,7 +40,7 @@ import app.notify.AppUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.viewbinding.ViewBindings;
+import q4.a0_2;
 
 import splash.SplashLaunchJob;
 
@@ -85,9 +85,9 @@ public final class SplashActivity extends AppCompatActivity implements Generated
         // Each lookup assigns id before it is tested, so when a check fails id names the first
         // missing view. For example, if imageView is absent, the message reports R.id.imageView
         // and ivBottomView is never looked up.
-        if ((TextView) ViewBindings.findChildViewById(rootView, id = R.id.appTitle) != null)
-            if ((ImageView) ViewBindings.findChildViewById(rootView, id = R.id.imageView) != null)
-                if ((ImageView) ViewBindings.findChildViewById(rootView, id = R.id.ivBottomView) != null) {
+        if ((TextView) a0_2.o(rootView, id = R.id.appTitle) != null)
+            if ((ImageView) a0_2.o(rootView, id = R.id.imageView) != null)
+                if ((ImageView) a0_2.o(rootView, id = R.id.ivBottomView) != null) {
                     setContentView((ConstraintLayout) rootView);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(
