@@ -2,6 +2,8 @@ package app.util;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,6 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    /** The child of rootView with this id, or null (androidx ViewBindings.findChildViewById). */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Runs action with the clicked view on every click. */
