@@ -71,31 +71,31 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         val item = getItem(position) as PredictionModel
                         val context = host as Context
                         val binding = holder.binding
-                        (binding.textView as AppCompatTextView).text = item.title
+                        (binding.tvTitle as AppCompatTextView).text = item.title
                         if (item.preType == "2") {
-                            (binding.secondView as AppCompatTextView).text = "2 Numbers of " + item.preDate
+                            (binding.tvNumbers as AppCompatTextView).text = "2 Numbers of " + item.preDate
                         }
                         if (item.preType == "3") {
-                            (binding.secondView as AppCompatTextView).text = "3 Numbers of " + item.preDate
+                            (binding.tvNumbers as AppCompatTextView).text = "3 Numbers of " + item.preDate
                         }
                         // The ball colour defaults to green and only "Teatime Prediction" switches
                         // it to red. Titles are matched exactly, case included.
                         var ballBackground = R.drawable.bg_ball_green
                         if (item.title == "Teatime Prediction") {
-                            (binding.imageView as AppCompatImageView)
+                            (binding.ivIcon as AppCompatImageView)
                                 .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg))
                             ballBackground = R.drawable.bg_ball_red
                         }
                         if (item.title == "Lunchtime Prediction") {
-                            (binding.imageView as AppCompatImageView)
+                            (binding.ivIcon as AppCompatImageView)
                                 .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lunchtime_svg))
                             ballBackground = R.drawable.bg_ball_green
                         }
                         // preNumber is split on single spaces, so "4 19 33" gives three balls. Two
                         // spaces in a row produce an empty ball.
                         val balls = item.preNumber.split(" ")
-                        val rvBalls = binding.firstView as RecyclerView
-                        rvBalls.adapter = BallListAdapter(ballBackground, 1, balls)
+                        val rvBalls = binding.rvBalls as RecyclerView
+                        rvBalls.adapter = BallAdapter(ballBackground, 1, balls)
                         rvBalls.adapter?.notifyDataSetChanged()
                     }
                 } else if (holder is ItemBindingAltViewHolder) {
@@ -112,25 +112,25 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         val item = getItem(position) as ResultModel
                         val context = host as Context
                         val binding = holder.binding
-                        binding.tvResultType.text = item.title
+                        binding.tvTitle.text = item.title
                         binding.tvDate.text = item.d_date
                         var ballBackground = R.drawable.bg_ball_green
                         // The result titles are "Teatime" and "Lunchtime", not the prediction
                         // titles used in kind 0.
                         if (item.title == "Teatime") {
-                            binding.ivResultType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg))
+                            binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg))
                             ballBackground = R.drawable.bg_ball_red
                         }
                         if (item.title == "Lunchtime") {
-                            binding.ivResultType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lunchtime_svg))
+                            binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lunchtime_svg))
                             ballBackground = R.drawable.bg_ball_green
                         }
                         // The last ball is shown on its own, the rest go to the list
                         val balls = item.balls.split(",") as ArrayList<String>
                         val lastIndex = balls.size - 1
-                        binding.tvBoosterBall.text = balls[lastIndex]
+                        binding.tvLastBall.text = balls[lastIndex]
                         balls.removeAt(lastIndex)
-                        binding.rvBalls.adapter = BallListAdapter(ballBackground, 1, balls)
+                        binding.rvBalls.adapter = BallAdapter(ballBackground, 1, balls)
                         binding.rvBalls.adapter?.notifyDataSetChanged()
                     }
                 } else if (holder is ItemBindingAltViewHolder) {

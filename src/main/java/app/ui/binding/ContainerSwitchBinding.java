@@ -25,6 +25,12 @@ class ContainerSwitchBinding implements ViewBinding {
     public final View secondView;
     @Nullable public final Object thirdView;
 
+    /** The same children under the names MainActivity reads (appBarMain is contentMain). */
+    @Nullable
+    public final Object contentMain, appBarMain, navDrawer;
+    @Nullable
+    public final View drawerLayout;
+
     public final int type;
 
     public ContainerSwitchBinding(@NonNull final ViewGroup t,
@@ -38,6 +44,10 @@ class ContainerSwitchBinding implements ViewBinding {
         this.firstView = iv;
         this.secondView = v1;
         this.thirdView = v2;
+        this.contentMain = iv;
+        this.appBarMain = iv;
+        this.drawerLayout = v1;
+        this.navDrawer = v2;
     }
 
     @Override

@@ -26,6 +26,13 @@ class RootViewProvider implements ViewBinding {
     public final View firstView, secondView;
     @Nullable public final View textView;
 
+    /**
+     * The same views under the names the callers read: the top menu's ivBalls, ivHome, ivMenu and
+     * tvTitle, and the predictions row's ivIcon, rvBalls, tvNumbers and tvTitle.
+     */
+    @Nullable
+    public final View ivBalls, ivHome, ivMenu, tvTitle, ivIcon, rvBalls, tvNumbers;
+
     public final int type;
 
     /**
@@ -43,6 +50,13 @@ class RootViewProvider implements ViewBinding {
         this.firstView = v1;
         this.secondView = v2;
         textView = tv;
+        this.ivBalls = iv;
+        this.ivHome = v1;
+        this.ivMenu = v2;
+        this.tvTitle = tv;
+        this.ivIcon = iv;
+        this.rvBalls = v1;
+        this.tvNumbers = v2;
     }
 
     @Override
