@@ -2,19 +2,20 @@ package app.callbacks;
 
 import android.util.Log;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.viewmodel.MainViewModel;
 
 import com.prirelia.views.activities.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializer of MainActivity.viewModelLazy (variant 9): registers the launcher through which
+ * Initializer of MainActivity.viewModelLazy (variant 9): registers (and wraps in a MainViewModel) the launcher through which
  * the in-app update flow starts. It must run before the activity is started, which onCreate
  * ensures by reading the lazy value.
  */
-public final class ViewModelSupplier implements Function0<ActivityResultLauncher> {
+public final class ViewModelSupplier implements Function0<MainViewModel> {
     public final MainActivity activity;
     public final int variant;
 
@@ -24,8 +25,8 @@ public final class ViewModelSupplier implements Function0<ActivityResultLauncher
     }
 
     @Override
-    public final ActivityResultLauncher invoke() {
-        return activity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
-                result -> Log.d("updateFlow", String.valueOf(result.getResultCode())));
+    public final MainViewModel invoke() {
+        return new MainViewModel(activity.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
+                result -> Log.d("updateFlow", String.valueOf(result.getResultCode()))));
     }
 }

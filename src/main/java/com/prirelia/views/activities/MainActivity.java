@@ -50,7 +50,7 @@ import app.util.ViewUtils;
 
 import androidx.navigation.NavController;
 
-import androidx.activity.result.ActivityResultLauncher;
+import app.viewmodel.MainViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -266,7 +266,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                 // after the failing one is skipped, including
                                                                                                                                                                 // navController and the click handlers.
                                                                                                                                                                 try {
-                                                                                                                                                                    ActivityResultLauncher viewModel = (ActivityResultLauncher) viewModelLazy.getValue();
+                                                                                                                                                                    MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
                                                                                                                                                                     // Must run before onResume, which reads the
                                                                                                                                                                     // appUpdateManager this call stores.
                                                                                                                                                                     checkForNewVersion();
@@ -418,7 +418,7 @@ public final class MainActivity extends BaseActivity {
             this.appUpdateManager = create;
             Task<AppUpdateInfo> appUpdateInfoTask = create.getAppUpdateInfo();
 
-            ActivityResultLauncher viewModel = (ActivityResultLauncher) viewModelLazy.getValue();
+            MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
             // The listener runs on the main thread, so the handler can touch views.
             appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(1, new MainActivityHandler(this, 0)));
         } catch (Exception e) {

@@ -153,7 +153,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         } catch (Exception ignored) {
         }
 
-        // If Intrinsics.throwUninitializedPropertyAccessException ever returns, throw null still stops here with a NullPointerException.
+        // If d.A ever returns, throw null still stops here with a NullPointerException.
         ListItemBallsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +228,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         Preconditions.checkState(isAttached, errorMessage);
         injectFragment();
 
-        // injected is shared with onAttach(Context), so whichever attach runs first does the component lookup and
+        // injected is shared with y, so whichever attach runs first does the component lookup and
         // the other skips it.
         if (!this.injected) {
             this.injected = true;
@@ -239,7 +239,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
 
     @Override
     public final void onAttach(Context context) {
-        // super.onAttach runs first, then the wrapper is built from super.getContext().
+        // super.y runs first, then the wrapper is built from super.l().
         super.onAttach(context);
         injectFragment();
         if (!injected) {

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+/**
+ * The value of MainActivity.viewModelLazy: the launcher registered for the in-app update flow,
+ * which MainActivityHandler launches with.
+ */
+public final class MainViewModel extends ActivityResultLauncher<IntentSenderRequest> {
+    public final ActivityResultLauncher<IntentSenderRequest> launcher;
+
+    public MainViewModel(ActivityResultLauncher<IntentSenderRequest> launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void launch(IntentSenderRequest input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<IntentSenderRequest, ?> getContract() {
+        return launcher.getContract();
+    }
+}
