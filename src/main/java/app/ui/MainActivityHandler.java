@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.navigation.NavController;
 
 import app.notify.AppUtils;
 import app.utils.DateUtils;
@@ -28,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+
+import androidx.navigation.NavController;
 
 /** Main screen callbacks: type 0 handles update info, 1-8 handle clicks, any other type handles install state. */
 public final class MainActivityHandler extends Lambda implements Function1 {
@@ -115,7 +116,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
     public final void handleUpdateState(AppUpdateInfo result) {
         switch (type) {
             case (0) -> {
-                // Only updateAvailability() == 2 proceeds, and every other value leaves this method without
+                // Only result.a == 2 proceeds, and every other value leaves this method without
                 // effect.
                 if (result.updateAvailability() == 2) {
                     // Required-property check of the update options builder.
@@ -166,10 +167,17 @@ public final class MainActivityHandler extends Lambda implements Function1 {
 
                         var appUpdate = AppUpdateOptions.defaultOptions(0);
 
-                        // The manager marks result used before the launch so the same result cannot
-                        // start the update flow twice. The launch goes through the activity result
-                        // launcher, so the outcome returns to the activity.
-                        appUpdateManager.startUpdateFlowForResult(result, activityResultLauncher, appUpdate);
+                        // result.i is set before the launch so the same result cannot start the
+                        // update flow twice.
+                        if (result.isUpdateTypeAllowed(appUpdate)) {
+                            // (result.i is the library's private used flag: startUpdateFlowForResult
+                            // checks and sets it.)
+
+                            // The launch goes through the activity result launcher, so the outcome
+                            // returns to the activity.
+                            appUpdateManager.startUpdateFlowForResult(result, activityResultLauncher, appUpdate);
+
+                        }
                     }
                 }
             }

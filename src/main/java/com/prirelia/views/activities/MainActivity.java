@@ -435,11 +435,26 @@ public final class MainActivity extends BaseActivity {
         try {
             ContainerSwitchBinding containerSwitchBinding = this.binding;
             snackbar = Snackbar.make((DrawerLayout) containerSwitchBinding.root, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE);
+            ViewGroup snackbarView = (ViewGroup) snackbar.getView();
             RestartAction action = new RestartAction(this, 4);
-            // The action runs the restart and then dismisses the snackbar.
-            snackbar.setAction("RESTART", action);
+            // Assumes the snackbar view's first child is a SnackbarContentLayout. Anything else
+            // throws ClassCastException, which is caught below, and no snackbar appears.
+            Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
+            if (TextUtils.isEmpty("RESTART")) {
+                actionButton.setVisibility(8);
+                actionButton.setOnClickListener(null);
+                snackbar.setAction(null, null);
+            } else {
+                // setAction installs the listener that runs the action and then dismisses the snackbar.
+                snackbar.setAction("RESTART", action);
+                // 0 is View.VISIBLE.
+                actionButton.setVisibility(0);
+                actionButton.setText("RESTART");
+            }
+            // The color is applied to the action button whichever branch ran, by looking it up
+            // again through the same first child.
             int actionTextColor = getColor(R.color.primaryColorDark);
-            snackbar.setActionTextColor(actionTextColor);
+            ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(actionTextColor);
             snackbar.show();
         } catch (Exception e) {
             Log.d("snackbar", String.valueOf(e.getMessage()));
