@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * A binding whose root layout class depends on type. The child fields are stored as given and may
  * be null.
  */
 public final
-class ContainerSwitchBinding implements ViewBinding {
+class ContainerSwitchBinding implements Binding {
     @NonNull
     public final ViewGroup root;
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import util.ViewUtils;
+import views.Binding;
 
-public final class ListItemBallsBinding implements ViewBinding {
+public final class ListItemBallsBinding implements Binding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ListItemBallsBinding implements ViewBinding {
     // supplies the layout params.
     View root = inflater.inflate(R.layout.list_item_balls, parent, false);
     int id = R.id.tvNumber;
-    AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
+    AppCompatTextView tvNumber = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
     if (tvNumber != null) {
       // inflate always builds this binding with type 2.
       return new ListItemBallsBinding((ConstraintLayout) root, (AppCompatTextView) tvNumber, 2);

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * A binding whose root layout class depends on type. The child view fields may be null.
  */
 public final
-class RootViewProvider implements ViewBinding {
+class RootViewProvider implements Binding {
     @NonNull
     public final ViewGroup root;
 
