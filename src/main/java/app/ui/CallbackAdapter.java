@@ -6,7 +6,7 @@ import com.prirelia.views.activities.MainActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards onSuccess(obj) unchanged to the handler, and both type branches do the same thing.
+ * Forwards c(obj) unchanged to the handler, and both type branches do the same thing.
  */
 public final class CallbackAdapter implements OnSuccessListener {
     public final int type;

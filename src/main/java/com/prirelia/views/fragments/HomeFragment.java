@@ -44,9 +44,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
-import app.listener.OnItemClickListener;
-
 import androidx.viewbinding.ViewBindings;
+
+import listeners.OnItemClickListener;
 
 import com.google.android.gms.ads.AdLoader;
 
