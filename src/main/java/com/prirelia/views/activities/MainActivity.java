@@ -36,7 +36,6 @@ import app.ui.binding.NavDrawerBinding;
 import app.ui.binding.RootViewProvider;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import app.ui.ActivityHolder;
 import app.ui.AdLoadCallback;
@@ -49,6 +48,8 @@ import app.ui.NavDestinationListener;
 import app.util.ViewUtils;
 
 import androidx.navigation.NavController;
+
+import kotlin.LazyKt;
 
 import app.viewmodel.MainViewModel;
 
