@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * A binding whose root layout class depends on type. The child fields are stored as given and may
  * be null.
  */
 public final
-class ContainerSwitchBinding implements ViewBinding {
+class ContainerSwitchBinding implements Binding {
     @NonNull
     public final ViewGroup root;
 
@@ -24,6 +24,12 @@ class ContainerSwitchBinding implements ViewBinding {
     @Nullable
     public final View secondView;
     @Nullable public final Object thirdView;
+
+    /** The same children under the names MainActivity reads (appBarMain is contentMain). */
+    @Nullable
+    public final Object contentMain, appBarMain, navDrawer;
+    @Nullable
+    public final View drawerLayout;
 
     public final int type;
 
@@ -38,6 +44,10 @@ class ContainerSwitchBinding implements ViewBinding {
         this.firstView = iv;
         this.secondView = v1;
         this.thirdView = v2;
+        this.contentMain = iv;
+        this.appBarMain = iv;
+        this.drawerLayout = v1;
+        this.navDrawer = v2;
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import views.Binding;
 
 /**
  * A binding whose root layout class depends on type. The child view fields may be null.
  */
 public final
-class RootViewProvider implements ViewBinding {
+class RootViewProvider implements Binding {
     @NonNull
     public final ViewGroup root;
 
@@ -25,6 +25,13 @@ class RootViewProvider implements ViewBinding {
     @Nullable
     public final View firstView, secondView;
     @Nullable public final View textView;
+
+    /**
+     * The same views under the names the callers read: the top menu's ivBalls, ivHome, ivMenu and
+     * tvTitle, and the predictions row's ivIcon, rvBalls, tvNumbers and tvTitle.
+     */
+    @Nullable
+    public final View ivBalls, ivHome, ivMenu, tvTitle, ivIcon, rvBalls, tvNumbers;
 
     public final int type;
 
@@ -43,6 +50,13 @@ class RootViewProvider implements ViewBinding {
         this.firstView = v1;
         this.secondView = v2;
         textView = tv;
+        this.ivBalls = iv;
+        this.ivHome = v1;
+        this.ivMenu = v2;
+        this.tvTitle = tv;
+        this.ivIcon = iv;
+        this.rvBalls = v1;
+        this.tvNumbers = v2;
     }
 
     @Override
