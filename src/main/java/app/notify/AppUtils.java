@@ -85,6 +85,8 @@ import app.shape.Logger;
 import messaging.ProxyCallback;
 import messaging.ProxyConfig;
 import runtime.NullChecks;
+import app.utils.DateUtils;
+import java.text.SimpleDateFormat;
 import scripting.ScriptContext;
 import stream.MessageSink;
 import support.ClientSetup;
@@ -468,6 +470,9 @@ public abstract class AppUtils {
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.requireContext(), str, 0).show();
     }
+
+    /** The date format the update check's handler reads under this name: the screens' display format. */
+    public static final SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
 
     /** The result handlers' name for showToast: the same short toast. */
     public static final void showMessage(Fragment fragment, String str) {

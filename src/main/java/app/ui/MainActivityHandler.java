@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import app.notify.AppUtils;
-import app.utils.DateUtils;
 
 import com.prirelia.R;
 import com.prirelia.views.activities.MainActivity;
@@ -85,7 +84,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 navController.navigate(R.id.luckyDipFragment);
             }
             case 6 -> {
-                SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
+                SimpleDateFormat dateFormat = AppUtils.dateFormat;
                 Intent intent = new Intent();
                 // Plain-text share intent that carries the store link.
                 intent.setAction("android.intent.action.SEND");
@@ -95,7 +94,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 activity.startActivity(intent);
             }
             case 7 -> {
-                SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
+                SimpleDateFormat dateFormat = AppUtils.dateFormat;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 // The store page opens only if some app resolves the intent. Otherwise the click
@@ -105,7 +104,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
             }
             default -> {
-                SimpleDateFormat dateFormat = DateUtils.simpleDateFormat;
+                SimpleDateFormat dateFormat = AppUtils.dateFormat;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://app.example/privacy-policy"));
                 activity.startActivity(intent);

@@ -175,7 +175,7 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     }
 
                     nativeAdType -> {
-                        val binding = NativeAdBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
+                        val binding = NativeAdBinding.inflate(LayoutInflater.from(parent.context), parent)
                         return ItemBindingAltViewHolder(binding)
                     }
 
@@ -193,7 +193,7 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     }
 
                     nativeAdType -> {
-                        val binding = NativeAdBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
+                        val binding = NativeAdBinding.inflate(LayoutInflater.from(parent.context), parent)
                         return ItemBindingAltViewHolder(binding)
                     }
 

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -77,6 +78,12 @@ public final class NativeAdBinding implements Binding {
   @NonNull
   public NativeAdView getRoot() {
     return rootView;
+  }
+
+  /** The home list's call: its parent is the RecyclerView, so it hands on to the overload below. */
+  @NonNull
+  public static NativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    return inflate(inflater, (RecyclerView) parent);
   }
 
   @NonNull

@@ -44,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
-import androidx.viewbinding.ViewBindings;
+import q4.a0_2;
 
 import listeners.OnItemClickListener;
 
@@ -88,7 +88,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvList);
+        RecyclerView rvList = (RecyclerView) a0_2.o(root, R.id.rvList);
         if (rvList == null) {
             String resName = root.getResources().getResourceName(R.id.rvList);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -225,7 +225,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         // activity fails the check with the message below.
         boolean isAttached = adapterHolder == null || FragmentComponentManager.findActivity(adapterHolder) == activity;
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        Preconditions.checkState(isAttached, errorMessage);
+        o7.b_2.a(isAttached, errorMessage);
         injectFragment();
 
         // injected is shared with y, so whichever attach runs first does the component lookup and
