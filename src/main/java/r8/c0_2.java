@@ -23,7 +23,18 @@ public final class c0_2 implements NativeAd.OnNativeAdLoadedListener {
         switch (variant) {
             default: {
                 HomeFragment fragment = (HomeFragment) owner;
-                fragment.items.add(nativeAd);
+                // A home view made again (after back) loads a fresh ad: it takes the old ad's row.
+                int adRow = -1;
+                for (int i = 0; i < fragment.items.size(); i++) {
+                    if (fragment.items.get(i) instanceof NativeAd) {
+                        adRow = i;
+                    }
+                }
+                if (adRow >= 0) {
+                    fragment.items.set(adRow, nativeAd);
+                } else {
+                    fragment.items.add(nativeAd);
+                }
                 // A new list, so the adapter diffs it against the one it shows.
                 if (fragment.adapter != null) {
                     fragment.adapter.submitList(new ArrayList(fragment.items));

@@ -112,8 +112,17 @@ public class MainActivityTest {
         idle();
         assertEquals(R.id.homeFragment, destination());
         assertEquals(activity.getString(R.string.app_name), title());
-        // The home view is made again: its menu still has each row once.
-        assertEquals(10, menuRows(menu()));
+        // The home view is made again: its menu still has each row once, and one native ad.
+        RecyclerView list = menu();
+        assertEquals(10, menuRows(list));
+        idle();
+        int ads = 0;
+        for (Object item : ((HomeListAdapter) list.getAdapter()).getCurrentList()) {
+            if (item instanceof com.google.android.gms.ads.nativead.NativeAd) {
+                ads++;
+            }
+        }
+        assertEquals(1, ads);
     }
 
     @Test
