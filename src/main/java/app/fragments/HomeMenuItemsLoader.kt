@@ -18,9 +18,6 @@ class HomeMenuItemsLoader(val fragment: HomeFragment, completion: Continuation<*
         val context = fragment.requireContext()
         val rows = TITLES.indices.map { ItemModel(context.getString(TITLES[it]), ICONS[it]) }
         withContext(Dispatchers.Main) {
-            // The adapter may hold items itself (HomeFragment submits that list): let go of it
-            // before it changes, then hand over a copy.
-            fragment.adapter?.submitList(null)
             // The fragment keeps items when it comes back from another screen and its view is
             // made again, so rows already there are not added twice.
             fragment.items.addAll(rows.filterNot { it in fragment.items })

@@ -67,7 +67,7 @@ import y4.m2_2;
 public final class HomeFragment extends Fragment implements OnItemClickListener, GeneratedComponentManager<Object> {
     public ListItemBallsBinding binding;
     /**
-     * No code here adds to this list, so the adapter receives it as it stands.
+     * The menu loader and the native-ad listener add to this list; the adapter only ever receives copies of it.
      */
     public final ArrayList items = new ArrayList<>();
     public HomeListAdapter adapter;
@@ -171,7 +171,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            temporaryVariable.submitList(this.items);
+            temporaryVariable.submitList(new ArrayList(this.items));
         } catch (Exception e) {
             Log.d("HomeInit", String.valueOf(e.getMessage()));
         }
