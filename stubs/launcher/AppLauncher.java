@@ -3,10 +3,12 @@
  * (server.ApiStubServer) on the port the app's api_base_url names, launches the app's launcher activity
  * under Robolectric, lets time pass, and takes the steps given in -Dsteps (comma-separated):
  *   tap:<id name>   tap the view with that id          back      press back
- *   wait:<seconds>  let that much more time pass
- * After the launch and after each step it prints the screen's visible texts and writes a PNG of the screen
- * to -Dout (default target/screens). Like a phone, it starts the activities the app asks for and ends the
- * ones that finish; it does nothing else. Run: mvn -B test -Dtest=AppLauncher -Dsteps=...
+ *   wait:<seconds>  let that much more time pass  date:yyyy-MM-dd  set the showing date picker, press OK
+ * After the launch and after each step it prints the screen's visible texts, those of the dialogs showing
+ * and the newest toast, and writes a PNG of the screen to -Dout (default target/screens). Like a phone, it
+ * starts the activities the app asks for and ends the ones that finish; an activity intent for another app
+ * is handed over (printed) and the app's screen stays. The phone has a web browser: one activity of another
+ * package that views https addresses. It does nothing else. Run: mvn -B test -Dtest=AppLauncher -Dsteps=...
  * It is compiled with the tests (it needs Robolectric), not with the app.
  */
 package launcher;
@@ -15,7 +17,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +31,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStubServer;
 
@@ -50,6 +61,7 @@ public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private File out;
     private int shot;
+    private Toast toastShown;
 
     @Test
     public void run() throws Exception {
@@ -58,6 +70,14 @@ public class AppLauncher {
         ApiStubServer server = ApiStubServer.start(ApiStubServer.DEFAULT_PORT);
         try {
             Application app = RuntimeEnvironment.getApplication();
+            ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.BrowserActivity");
+            ShadowPackageManager packages = shadowOf(app.getPackageManager());
+            packages.addActivityIfNotPresent(browser);
+            IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
+            https.addCategory(Intent.CATEGORY_DEFAULT);
+            https.addCategory(Intent.CATEGORY_BROWSABLE);
+            https.addDataScheme("https");
+            packages.addIntentFilterForActivity(browser, https);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
             main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -89,8 +109,17 @@ public class AppLauncher {
                     }
                 } else if (step.startsWith("wait:")) {
                     pass(Duration.ofSeconds(Long.parseLong(step.substring(5))));
+                } else if (step.startsWith("date:")) {
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog instanceof DatePickerDialog && dialog.isShowing()) {
+                        String[] date = step.substring(5).split("-");
+                        ((DatePickerDialog) dialog).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+                        ((DatePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                    } else {
+                        System.out.println("(no date picker is showing)");
+                    }
                 } else {
-                    System.out.println("(unknown step " + step + ": use tap:<id>, back or wait:<seconds>)");
+                    System.out.println("(unknown step " + step + ": use tap:<id>, back, wait:<seconds> or date:yyyy-MM-dd)");
                     continue;
                 }
                 pass(Duration.ofSeconds(2));
@@ -105,11 +134,17 @@ public class AppLauncher {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** Creates, starts and resumes the activity the intent names, over the current one. */
+    /** Creates, starts and resumes the activity the intent names, over the current one; hands another app's intent over. */
     private void start(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("(handed to another app: action " + intent.getAction() + ", data " + intent.getData()
+                    + ", type " + intent.getType() + ", text " + intent.getStringExtra(Intent.EXTRA_TEXT) + ")");
+            return;
+        }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null && !below.get().isFinishing()) below.pause();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         controller.setup();
@@ -172,6 +207,17 @@ public class AppLauncher {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         for (String text : texts) System.out.println("  " + text);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            List<String> dialogTexts = new ArrayList<>();
+            collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("  [dialog: " + String.join(" | ", dialogTexts) + "]");
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != toastShown) {
+            toastShown = toast;
+            System.out.println("  [toast: " + ShadowToast.getTextOfLatestToast() + "]");
+        }
         Bitmap bitmap = frame();
         File png = new File(out, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
         try (OutputStream stream = new FileOutputStream(png)) {
