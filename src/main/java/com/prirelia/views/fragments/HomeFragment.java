@@ -67,7 +67,7 @@ import y4.m2_2;
 public final class HomeFragment extends Fragment implements OnItemClickListener, GeneratedComponentManager<Object> {
     public ListItemBallsBinding binding;
     /**
-     * The menu loader and the native-ad listener add to this list; the adapter only ever receives copies of it.
+     * The menu loader and the native-ad listener add to this list; the adapter only gets copies.
      */
     public final ArrayList items = new ArrayList<>();
     public HomeListAdapter adapter;
