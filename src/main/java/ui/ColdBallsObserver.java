@@ -38,8 +38,8 @@ public final class ColdBallsObserver extends Lambda implements Function1 {
                 ArrayList list = (ArrayList) notice.getContent();
                 if (list != null) {
                     // As in the hot screen: only the first response is read, and its balls are
-                    // appended to items.
-                    fragment.response = (HotAndColdBallResponse) list.get(0);
+                    // appended to items; an empty list shows the no-data image.
+                    fragment.response = list.isEmpty() ? new HotAndColdBallResponse(new ArrayList(), new ArrayList()) : (HotAndColdBallResponse) list.get(0);
                     FragmentBallsBinding binding = (FragmentBallsBinding) fragment.binding;
                     if (!fragment.response.getLunchTime_hot_numbers().isEmpty()) {
                         fragment.items.addAll(fragment.response.getLunchTime_hot_numbers());

@@ -40,9 +40,9 @@ public final class HotBallsResultHandler extends Lambda implements Function1 {
                 // views as they were.
                 ArrayList list = (ArrayList) notice.getContent();
                 if (list != null) {
-                    // Only the first element is used; an empty list throws
-                    // IndexOutOfBoundsException here.
-                    Object first = list.get(0);
+                    // Only the first element is used; an empty list stands for an answer with no
+                    // hot numbers, so the no-data image shows.
+                    Object first = list.isEmpty() ? new HotAndColdBallResponse(new ArrayList(), new ArrayList()) : list.get(0);
                     Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                     HotAndColdBallResponse hotAndColdBallResponse = (HotAndColdBallResponse) first;
                     // Stored before the check, so the fragment keeps this response even when it

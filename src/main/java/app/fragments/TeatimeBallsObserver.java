@@ -49,7 +49,9 @@ public final class TeatimeBallsObserver extends Lambda implements Function1 {
             AppUtils.showToast(fragment, (String) content);
             return Unit.INSTANCE;
         }
-        List balls = variant == 0 ? ((HotAndColdBallResponse) ((ArrayList) content).get(0)).getTeaTime_hot_numbers() : (List) content;
+        // An empty hot or cold answer has no balls to list.
+        List balls = variant == 0 ? (((ArrayList) content).isEmpty() ? new ArrayList()
+                : ((HotAndColdBallResponse) ((ArrayList) content).get(0)).getTeaTime_hot_numbers()) : (List) content;
         items.addAll(balls);
         adapter.submitList(items);
         if (!items.isEmpty()) {

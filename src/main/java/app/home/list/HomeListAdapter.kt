@@ -115,6 +115,8 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         binding.tvTitle.text = item.title
                         binding.tvDate.text = item.d_date
                         var ballBackground = R.drawable.bg_ball_green
+                        // Cleared first, so a recycled row keeps no icon of an earlier result.
+                        binding.ivIcon.setImageDrawable(null)
                         // The result titles are "Teatime" and "Lunchtime", not the prediction
                         // titles used in kind 0.
                         if (item.title == "Teatime") {
@@ -126,7 +128,7 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                             ballBackground = R.drawable.bg_ball_green
                         }
                         // The last ball is shown on its own, the rest go to the list
-                        val balls = item.balls.split(",") as ArrayList<String>
+                        val balls = item.balls.split(",").toMutableList()
                         val lastIndex = balls.size - 1
                         binding.tvLastBall.text = balls[lastIndex]
                         balls.removeAt(lastIndex)

@@ -46,6 +46,8 @@ public class ResultListAdapter extends ListAdapter {
 		// Teatime and Lunchtime set an icon here.
 		int ballBackground = R.drawable.bg_ball_green;
 		int fallbackBackground = ballBackground;
+		// Cleared first, so a recycled row keeps no icon of an earlier result.
+		listItemResultBinding.ivResultType.setImageDrawable(null);
 		if (Intrinsics.areEqual(resultModel.getTitle(), "Teatime")) {
 			AppCompatImageView appCompatImageView = listItemResultBinding.ivResultType;
 			appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg));
@@ -58,7 +60,7 @@ public class ResultListAdapter extends ListAdapter {
 			ballBackground = fallbackBackground;
 		}
 		// The last comma-separated entry is the booster ball; the rest are shown as the ball list.
-		ArrayList arrayList = (ArrayList) StringsKt.split(resultModel.getBalls(), new String[]{","}, false, 0);
+		ArrayList arrayList = new ArrayList(StringsKt.split(resultModel.getBalls(), new String[]{","}, false, 0));
 		// For example, "1,2,3,4,5,6" shows "6" as the booster ball and 1 to 5 in the list. An
 		// empty split list makes lastIndex -1, and get throws.
 		int lastIndex = arrayList.size() - 1;

@@ -3,11 +3,12 @@ package app.network.safecall
 import parsing.ErrorResponseParser
 import com.prirelia.data.dataModels.networkModels.ApiErrorResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Every throwable from block becomes an ApiResult. IOException maps to GenericError, and
- * HttpException keeps its status code.
+ * Every throwable from block but a cancellation becomes an ApiResult. IOException maps to
+ * GenericError, and HttpException keeps its status code.
  */
 suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> {
     return try {
@@ -15,6 +16,8 @@ suspend fun <T> safeApiCall(block: suspend () -> T): ApiResult<T> {
         Success(result)
     } catch (e: Throwable) {
         when (e) {
+            // Cancellation is not a failure of the call: the coroutine stops.
+            is CancellationException -> throw e
             is IOException -> GenericError
             is HttpException -> {
                 ApiError(

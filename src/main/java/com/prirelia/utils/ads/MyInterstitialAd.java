@@ -70,6 +70,9 @@ public final class MyInterstitialAd {
                 // The content callback is attached to the ad just shown and reports its dismissal
                 // or show failure.
                 shownAd.setFullScreenContentCallback(new ContentCallback(interstitialListener));
+                // A shown ad is spent, so the next load fetches a new one.
+                this.mInterstitialAdAdMob = null;
+                this.isAlreadyLoaded = false;
             } else {
                 if (interstitialListener != null) {
                     interstitialListener.onInterDismiss();
@@ -91,10 +94,14 @@ public final class MyInterstitialAd {
         // Drops the ad and tries loading again
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
+            // An ad that another load has brought in the meantime is kept.
+            if (MyInterstitialAd.this.isAlreadyLoaded) {
+                return;
+            }
             MyInterstitialAd.this.mInterstitialAdAdMob = null;
             MyInterstitialAd.this.loadAdMobInterstitial();
-            // Cleared after the retry call, so the retry is skipped if the flag was still true
-            // from an earlier ad.
+            // The flag is already false here, so the retry above starts a new load.
+            // It stays false until an ad arrives.
             MyInterstitialAd.this.setAlreadyLoaded(false);
         }
 

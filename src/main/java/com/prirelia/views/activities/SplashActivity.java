@@ -47,6 +47,9 @@ import splash.SplashLaunchJob;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 /**
  * Splash screen activity.
@@ -57,6 +60,12 @@ public final class SplashActivity extends AppCompatActivity implements Generated
      * Set in setupViewModel only when the application implements b_2, and stays null otherwise.
      */
     public SavedStateHandleHolder viewModelHolder;
+
+    /**
+     * The splash job, cancelled when the activity is destroyed, so a splash that is gone opens no
+     * screen.
+     */
+    public Job splashJob;
 
     public SplashActivity() {
         addOnContextAvailableListener(new k_2(this, 2));
@@ -90,7 +99,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
                 if ((ImageView) a0_2.o(rootView, id = R.id.ivBottomView) != null) {
                     setContentView((ConstraintLayout) rootView);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch(
+                    splashJob = BuildersKt.launch(
                             CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SplashLaunchJob(this, null) // runs as a coroutine
@@ -106,6 +115,9 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     public final void onDestroy() {
         // super.onDestroy is called inside releaseViewModel, so it is not repeated here.
         releaseViewModel();
+        if (splashJob != null) {
+            splashJob.cancel((CancellationException) null);
+        }
     }
 
     public volatile ActivityComponentManager componentManager;

@@ -84,13 +84,16 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         // Cleared first so each spin shows only its own draw. With no flag set, the list stays
         // empty.
         selectedNumbers.clear();
-        // Draws are independent, so one spin can contain the same number twice, e.g. 7, 7, 12.
+        // A number already drawn in this spin is drawn again, so no spin holds a ball twice.
         if (hasNumberThree) {
             ArrayList<Integer> drawn = new ArrayList<>(3);
             for (int i = 0; i < 3; i++) {
                 Random.Default.getClass();
                 // Call a method to draw a random number
                 int num = Random.Default.nextInt(1, 49);
+                while (drawn.contains(num)) {
+                    num = Random.Default.nextInt(1, 49);
+                }
                 // Add the generated number to the ArrayList
                 drawn.add(num);
             }
@@ -104,6 +107,9 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
                 Random.Default.getClass();
                 // Call a method to draw a random number
                 int num = Random.Default.nextInt(1, 49);
+                while (drawn.contains(num)) {
+                    num = Random.Default.nextInt(1, 49);
+                }
                 // Add the generated number to the ArrayList
                 drawn.add(num);
             }

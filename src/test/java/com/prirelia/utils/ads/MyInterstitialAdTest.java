@@ -1,6 +1,7 @@
 package com.prirelia.utils.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,15 @@ public class MyInterstitialAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, listener.dismissed);
         assertEquals(0, listener.failed);
+
+        // The shown ad is spent: the next load brings a new one, which shows in turn.
+        assertFalse(ad.isAlreadyLoaded());
+        ad.loadAdMobInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.isAlreadyLoaded());
+        ad.showAdMobInterstitial(activity, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, listener.dismissed);
     }
 
     @Test

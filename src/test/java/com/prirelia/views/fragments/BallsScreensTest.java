@@ -99,6 +99,13 @@ public class BallsScreensTest {
         vm.details.setValue(new Notice<>(empty));
         assertEquals(View.VISIBLE, binding.ivNoDataToDisplay.getVisibility());
         assertEquals(View.INVISIBLE, binding.rvList.getVisibility());
+
+        // So does an answer with no response at all.
+        binding.rvList.setVisibility(View.VISIBLE);
+        binding.ivNoDataToDisplay.setVisibility(View.GONE);
+        vm.details.setValue(new Notice<>(new ArrayList<HotAndColdBallResponse>()));
+        assertEquals(View.VISIBLE, binding.ivNoDataToDisplay.getVisibility());
+        assertEquals(View.INVISIBLE, binding.rvList.getVisibility());
     }
 
     @Test

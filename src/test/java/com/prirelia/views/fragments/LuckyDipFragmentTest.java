@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import java.util.HashSet;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -41,6 +43,13 @@ public class LuckyDipFragmentTest {
         for (int i = 0; i < 2; i++) {
             int ball = Integer.parseInt(((TextView) binding.rvList.getChildAt(i).findViewById(com.prirelia.R.id.tvNumber)).getText().toString());
             assertTrue(ball >= 1 && ball <= 48);
+        }
+
+        // Three picked: no spin holds the same ball twice.
+        binding.tvThird.performClick();
+        for (int spin = 0; spin < 200; spin++) {
+            fragment.spinNumbers();
+            assertEquals(3, new HashSet<>(fragment.selectedNumbers).size());
         }
     }
 }
