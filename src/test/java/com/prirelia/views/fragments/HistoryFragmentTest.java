@@ -36,7 +36,8 @@ public class HistoryFragmentTest {
         LunchViewModel vm = (LunchViewModel) fragment.viewModel.getValue();
         ScreenHost.await(() -> ResultsFragmentTest.loaded(vm));
         RecyclerView list = fragment.binding.rvList;
-        assertEquals(2, list.getAdapter().getItemCount());
+        // The adapter diffs the new list off the main thread, so its count comes a little later.
+        ScreenHost.await(() -> list.getAdapter().getItemCount() == 2);
         ResultRowCompactViewHolder row = (ResultRowCompactViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Teatime", row.binding.tvResultType.getText().toString());
         assertEquals("2026-12-15", row.binding.tvDate.getText().toString());

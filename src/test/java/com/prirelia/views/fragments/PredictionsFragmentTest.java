@@ -50,7 +50,8 @@ public class PredictionsFragmentTest {
     public void pickingADateListsItsPredictionsWithTheirTypeAndBalls() throws Exception {
         PredictionsFragment fragment = openAndPick(2026, 11, 9);
         RecyclerView list = fragment.binding.rvList;
-        assertEquals(2, list.getAdapter().getItemCount());
+        // The adapter diffs the new list off the main thread, so its count comes a little later.
+        ScreenHost.await(() -> list.getAdapter().getItemCount() == 2);
         RootViewProvider row = ((ItemLayoutViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Lunchtime Prediction", ((android.widget.TextView) row.textView).getText().toString());
         assertEquals("2 Numbers of 2026-12-09", ((android.widget.TextView) row.secondView).getText().toString());

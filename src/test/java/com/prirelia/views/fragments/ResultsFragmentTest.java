@@ -67,7 +67,8 @@ public class ResultsFragmentTest {
         ResultsFragment fragment = openAndPick(2026, 10, 25);
         assertEquals("25 Nov 2026", fragment.binding.dateText.getText().toString());
         RecyclerView list = fragment.binding.rvList;
-        assertEquals(2, list.getAdapter().getItemCount());
+        // The adapter diffs the new list off the main thread, so its count comes a little later.
+        ScreenHost.await(() -> list.getAdapter().getItemCount() == 2);
         ResultRowCompactViewHolder row = (ResultRowCompactViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Lunchtime", row.binding.tvResultType.getText().toString());
         assertEquals("2026-11-25", row.binding.tvDate.getText().toString());
