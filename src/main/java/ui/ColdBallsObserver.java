@@ -14,6 +14,7 @@ import app.ui.binding.FragmentBallsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.util.ViewUtils;
 
 /**
  * Cold-number counterpart of HotBallsResultHandler: variant 0 shows the Lunchtime list of the
@@ -45,7 +46,7 @@ public final class ColdBallsObserver extends Lambda implements Function1 {
                         fragment.items.addAll(fragment.response.getLunchTime_hot_numbers());
                         fragment.adapter.submitList(fragment.items);
                         binding.rvList.setVisibility(View.VISIBLE);
-                        q4.a0_2.t(binding.ivNoDataToDisplay);
+                        ViewUtils.hide(binding.ivNoDataToDisplay);
                     } else {
                         binding.ivNoDataToDisplay.setVisibility(View.VISIBLE);
                         binding.rvList.setVisibility(View.INVISIBLE);

@@ -32,7 +32,7 @@ public final class SelfReferenceCheck extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o7.b_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         n0_2 current = (n0_2) this.receiver;
         n0_2 store = this.store;
         // True only for the very same store instance, and never when the store is an a1.c_2 or

@@ -57,7 +57,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // The query uses the same formatted date as the label.
                 String format = dateFormat.format(predictionsFragment.calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                lunchViewModel.searchRecipes(i6.x_2.e(format));
+                lunchViewModel.searchRecipes(DateUtils.toApiDate(format));
                 return;
             }
             default: {
@@ -78,7 +78,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 // The results path calls fetchDetails where the predictions path calls
                 // searchRecipes.
-                lunchViewModel.fetchDetails(i6.x_2.e(format));
+                lunchViewModel.fetchDetails(DateUtils.toApiDate(format));
                 return;
             }
         }

@@ -50,7 +50,7 @@ public abstract class HiltColdBallsFragmentBase<VB extends ViewBinding> extends
         // Built only once; later calls keep the first wrapper even if the fragment attaches again.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = o7.b_2.C(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltColdBallsFragmentBase<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltColdBallsFragmentBase<VB extends ViewBinding> extends
         super.onAttach(activity);
         // A second attach to a different activity fails here, since the wrapper from the first
         // attach would still point at the old one.
-        o7.b_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initInjection();
         // Both onAttach overloads can run for one attach; the flag keeps injection to a single

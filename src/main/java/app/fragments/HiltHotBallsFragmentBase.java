@@ -50,7 +50,7 @@ public abstract class HiltHotBallsFragmentBase<VB extends ViewBinding> extends
         // Created once; a later attach does not replace the wrapper.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = o7.b_2.C(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltHotBallsFragmentBase<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltHotBallsFragmentBase<VB extends ViewBinding> extends
         super.onAttach(activity);
         // The first attach passes because componentContext is still null; a later one must be to
         // the same activity.
-        o7.b_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initInjection();
         // Guards against injecting twice when both onAttach overloads run.

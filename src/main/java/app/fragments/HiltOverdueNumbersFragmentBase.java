@@ -50,7 +50,7 @@ public abstract class HiltOverdueNumbersFragmentBase<VB extends ViewBinding> ext
         // The wrapper is made once; attaching again keeps the original one.
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = o7.b_2.C(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltOverdueNumbersFragmentBase<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltOverdueNumbersFragmentBase<VB extends ViewBinding> ext
         super.onAttach(activity);
         // A later attach to another activity fails this check; the first attach always passes
         // because the wrapper is still null.
-        o7.b_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initInjection();
         // The flag keeps injection to one call even when both onAttach overloads run.

@@ -44,7 +44,7 @@ public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFr
   public final void initContext() {
     if (injectedContext == null) {
       injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = o7.b_2.C(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFr
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFr
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    o7.b_2.a(
+    Preconditions.checkState(
         injectedContext == null
             || FragmentComponentManager.findActivity(injectedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.util.ViewUtils;
 
 public final class HotBallsResultHandler extends Lambda implements Function1 {
     public final int variant;
@@ -75,7 +76,7 @@ public final class HotBallsResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(imageBinding);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
                         Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
-                        q4.a0_2.t(ivNoDataToDisplay);
+                        ViewUtils.hide(ivNoDataToDisplay);
                     } else {
                         // With no hot numbers, items and the adapter stay unchanged, and only the
                         // visibility flips.

@@ -45,7 +45,7 @@ return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapp
 public final void initContext() {
 if (injectedContext == null) {
 injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-contextReady = o7.b_2.C(super.getContext());
+contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 
@@ -65,7 +65,7 @@ return componentManager.generatedComponent();
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -82,7 +82,7 @@ return injectedContext;
 @Override
 public final void onAttach(Activity activity) {
 super.onAttach(activity);
-o7.b_2.a(
+Preconditions.checkState(
 injectedContext == null
 || FragmentComponentManager.findActivity(injectedContext) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.util.ViewUtils;
 
 public final class OverdueNumbersResultHandler extends Lambda implements Function1 {
     public final int variant;
@@ -62,7 +63,7 @@ public final class OverdueNumbersResultHandler extends Lambda implements Functio
                         Intrinsics.checkNotNull(imageBinding);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
                         Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
-                        q4.a0_2.t(ivNoDataToDisplay);
+                        ViewUtils.hide(ivNoDataToDisplay);
                     } else {
                         ViewBinding imageBinding = lunchtimeOverdueNumbersFragment.binding;
                         Intrinsics.checkNotNull(imageBinding);

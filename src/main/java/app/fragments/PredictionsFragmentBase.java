@@ -43,7 +43,7 @@ public abstract class PredictionsFragmentBase<VB extends ViewBinding> extends Ba
   public final void initContext() {
     if (injectedContext == null) {
       injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = o7.b_2.C(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class PredictionsFragmentBase<VB extends ViewBinding> extends Ba
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q4.a0_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class PredictionsFragmentBase<VB extends ViewBinding> extends Ba
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    o7.b_2.a(
+    Preconditions.checkState(
         injectedContext == null
             || FragmentComponentManager.findActivity(injectedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -15,6 +15,7 @@ import app.notify.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.util.ViewUtils;
 
 /**
  * Handles events for {@link PredictionsFragment}: variant 0 shows the received list,
@@ -56,7 +57,7 @@ public final class PredictionsObserver extends Lambda implements Function1 {
                         View rvList = ((FragmentPredictionsBinding) fragment.binding).rvList;
                         rvList.setVisibility(0);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
-                        q4.a0_2.t(ivNoDataToDisplay);
+                        ViewUtils.hide(ivNoDataToDisplay);
                     } else {
                         View ivNoDataToDisplay2 = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
                         ivNoDataToDisplay2.setVisibility(0);

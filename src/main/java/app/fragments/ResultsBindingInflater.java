@@ -51,27 +51,27 @@ public final class ResultsBindingInflater extends FunctionReferenceImpl implemen
         int missingId = R.id.clTopBar;
         // clTopBar, guideline, ivBottomView and nativeAdView must exist but are not passed to the
         // binding.
-        if ((ConstraintLayout) q4.a0_2.o(view, R.id.clTopBar) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTopBar) != null) {
             missingId = R.id.guideline;
-            if ((Guideline) q4.a0_2.o(view, R.id.guideline) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline) != null) {
                 missingId = R.id.ivBottomView;
-                if ((ImageView) q4.a0_2.o(view, R.id.ivBottomView) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivBottomView) != null) {
                     missingId = R.id.ivCalender;
-                    AppCompatImageView ivCalender = (AppCompatImageView) q4.a0_2.o(view, R.id.ivCalender);
+                    AppCompatImageView ivCalender = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivCalender);
                     if (ivCalender != null) {
                         missingId = R.id.ivNoDataToDisplay;
-                        AppCompatImageView ivNoDataToDisplay = (AppCompatImageView) q4.a0_2.o(view, R.id.ivNoDataToDisplay);
+                        AppCompatImageView ivNoDataToDisplay = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivNoDataToDisplay);
                         if (ivNoDataToDisplay != null) {
                             missingId = R.id.ivRefresh;
-                            AppCompatImageView ivRefresh = (AppCompatImageView) q4.a0_2.o(view, R.id.ivRefresh);
+                            AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRefresh);
                             if (ivRefresh != null) {
                                 missingId = R.id.nativeAdView;
-                                if ((LinearLayout) q4.a0_2.o(view, R.id.nativeAdView) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.nativeAdView) != null) {
                                     missingId = R.id.rvList;
-                                    RecyclerView rvList = (RecyclerView) q4.a0_2.o(view, R.id.rvList);
+                                    RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
                                     if (rvList != null) {
                                         missingId = R.id.tvDate;
-                                        AppCompatTextView tvDate = (AppCompatTextView) q4.a0_2.o(view, R.id.tvDate);
+                                        AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                                         if (tvDate != null) {
                                             // The root must be a ConstraintLayout; the binding
                                             // keeps ivCalender, ivNoDataToDisplay, ivRefresh,

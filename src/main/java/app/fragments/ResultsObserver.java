@@ -19,6 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.home.list.TitleComparator;
+import app.util.ViewUtils;
 
 /**
  * Handles events for {@link ResultsFragment}: variant 0 shows the received list in sorted order,
@@ -58,7 +60,7 @@ public final class ResultsObserver extends Lambda implements Function1 {
                     recyclerAdapter.notifyDataSetChanged();
                     // items receive the result of ia.n_2.Y over the received list, not the list
                     // itself.
-                    items.addAll((Collection) CollectionsKt.sortedWith(arrayList, new f0.f_2(5)));
+                    items.addAll((Collection) CollectionsKt.sortedWith(arrayList, new TitleComparator(5)));
                     ListAdapter listAdapter2 = fragment.adapter2;
                     listAdapter2.submitList(items);
                     RecyclerView.Adapter recyclerAdapter2 = fragment.adapter2;
@@ -68,7 +70,7 @@ public final class ResultsObserver extends Lambda implements Function1 {
                         View rvList = ((FragmentResultsBinding) fragment.binding).rvList;
                         rvList.setVisibility(0);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentResultsBinding) fragment.binding).ivNoDataToDisplay;
-                        q4.a0_2.t(ivNoDataToDisplay);
+                        ViewUtils.hide(ivNoDataToDisplay);
                     } else {
                         View ivNoDataToDisplay2 = ((FragmentResultsBinding) fragment.binding).ivNoDataToDisplay;
                         ivNoDataToDisplay2.setVisibility(0);

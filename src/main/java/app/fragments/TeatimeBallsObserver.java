@@ -16,6 +16,7 @@ import app.ui.binding.FragmentBallsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.util.ViewUtils;
 
 /**
  * Observer of the Teatime hot, cold and overdue screens: variant 0 shows the Teatime list of the
@@ -56,7 +57,7 @@ public final class TeatimeBallsObserver extends Lambda implements Function1 {
         adapter.submitList(items);
         if (!items.isEmpty()) {
             binding.rvList.setVisibility(View.VISIBLE);
-            q4.a0_2.t(binding.ivNoDataToDisplay);
+            ViewUtils.hide(binding.ivNoDataToDisplay);
         } else {
             binding.ivNoDataToDisplay.setVisibility(View.VISIBLE);
             binding.rvList.setVisibility(View.INVISIBLE);

@@ -84,7 +84,6 @@ import json.MessageWriter;
 import app.shape.Logger;
 import messaging.ProxyCallback;
 import messaging.ProxyConfig;
-import runtime.NullChecks;
 import app.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import scripting.ScriptContext;
@@ -336,9 +335,9 @@ public abstract class AppUtils {
     }
 
     public static CoroutineContext.Element getElementIfKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextElementKey) {
-        NullChecks.checkParameter(contextElementKey, "key");
+        Intrinsics.checkNotNullParameter(contextElementKey, "key");
         // Returns the element only when its own key matches, otherwise null.
-        if (!NullChecks.areEqual(contextElement.getKey(), contextElementKey)) {
+        if (!Intrinsics.areEqual(contextElement.getKey(), contextElementKey)) {
             return null;
         }
         return contextElement;
@@ -348,7 +347,7 @@ public abstract class AppUtils {
      * Synchronized on AppUtils.class, so concurrent first calls cannot both initialize the client.
      */
     public static final synchronized MessagingClient getMessagingInstance(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (MessagingClient.peekInstance() == null) {
             MessagingClient.initialize(context, new ClientSetup(new Logger()));
         }
@@ -356,7 +355,7 @@ public abstract class AppUtils {
     }
 
     public static int lastIndex(List list) {
-        NullChecks.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Gives -1 for an empty list.
         return list.size() - 1;
     }
@@ -372,7 +371,7 @@ public abstract class AppUtils {
     }
 
     public static final Iterator wrapArray(Object[] objArr) {
-        NullChecks.checkParameter(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         return ArrayIteratorKt.iterator(objArr);
     }
 
@@ -402,25 +401,25 @@ public abstract class AppUtils {
 
     public static List singletonListOf(Object obj) {
         List listSingletonList = Collections.singletonList(obj);
-        NullChecks.checkExpression(listSingletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(listSingletonList, "singletonList(...)");
         return listSingletonList;
     }
 
     public static List listOf(Object... objArr) {
-        NullChecks.checkParameter(objArr, "elements");
+        Intrinsics.checkNotNullParameter(objArr, "elements");
         // An empty argument returns the shared EmptyList.INSTANCE, not a fresh list.
         return objArr.length > 0 ? ArraysKt.asList(objArr) : EmptyList.INSTANCE;
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element contextElement, CoroutineContext.Key contextElementKey) {
-        NullChecks.checkParameter(contextElementKey, "key");
+        Intrinsics.checkNotNullParameter(contextElementKey, "key");
         // Removing an element's own key leaves the EMPTY context. Any other key leaves the element
         // unchanged.
         return Intrinsics.areEqual(contextElement.getKey(), contextElementKey) ? EmptyCoroutineContext.INSTANCE : contextElement;
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        NullChecks.checkParameter(objArr, "elements");
+        Intrinsics.checkNotNullParameter(objArr, "elements");
         // Always returns a new mutable ArrayList, even for no elements.
         return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayView(objArr, true));
     }
@@ -466,7 +465,7 @@ public abstract class AppUtils {
     }
 
     public static final void showToast(Fragment fragment, String str) {
-        NullChecks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.requireContext(), str, 0).show();
     }
@@ -489,7 +488,7 @@ public abstract class AppUtils {
      * as 10000000000.
      */
     public static final long toDuration(int i, DurationUnit timeUnit) {
-        NullChecks.checkParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
             long jB = DurationUnitKt.convertDurationUnit((long) i, timeUnit, DurationUnit.NANOSECONDS);
             int i2 = DurationConstants.SHIFT;
@@ -500,7 +499,7 @@ public abstract class AppUtils {
     }
 
     public static final long toLongDuration(long j, DurationUnit timeUnit) {
-        NullChecks.checkParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         DurationUnit timeUnit2 = DurationUnit.NANOSECONDS;
         // This is the nanosecond limit expressed in the caller's unit. Values within it are stored
         // as nanoseconds shifted left.
@@ -514,7 +513,7 @@ public abstract class AppUtils {
         }
         // Out of nanosecond range: store clamped milliseconds with the low bit set.
         DurationUnit timeUnit3 = DurationUnit.MILLISECONDS;
-        NullChecks.checkParameter(timeUnit3, "targetUnit");
+        Intrinsics.checkNotNullParameter(timeUnit3, "targetUnit");
         long jConvert = DurationUnitKt.toTimeUnit(timeUnit3).convert(j, DurationUnitKt.toTimeUnit(timeUnit));
         // Clamped to ±(2^62 - 1) so that the shift and +1 stay within long. For example,
         // 5000000000000 ms is above the limit of 4611686018426 ms and gives 10000000000001.

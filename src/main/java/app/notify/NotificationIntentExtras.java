@@ -3,7 +3,7 @@ package app.notify;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for two optional JSON payloads. Equality and hashing go through both fields, so a null
@@ -20,7 +20,7 @@ public final class NotificationIntentExtras {
                 return false;
             }
             NotificationIntentExtras notificationIntentExtras = (NotificationIntentExtras) obj;
-            if (!NullChecks.areEqual(this.dataArray, notificationIntentExtras.dataArray) || !NullChecks.areEqual(this.jsonData, notificationIntentExtras.jsonData)) {
+            if (!Intrinsics.areEqual(this.dataArray, notificationIntentExtras.dataArray) || !Intrinsics.areEqual(this.jsonData, notificationIntentExtras.jsonData)) {
                 return false;
             }
         }

@@ -76,15 +76,15 @@ class DelegatingHandler implements JsonReaderParser, ResultMapper, Continuation,
     }
 
     @Override
-    public final Object then(final Task velvoTorInfo)
+    public final Object then(final Task appSetIdInfo)
     {
         // Only type 9 uses d, and all other types use c.
         switch(type){
             default:{
-                return FcmBroadcastProcessor.c(velvoTorInfo);
+                return FcmBroadcastProcessor.c(appSetIdInfo);
             }
             case 9:{
-                return FcmBroadcastProcessor.d(velvoTorInfo);
+                return FcmBroadcastProcessor.d(appSetIdInfo);
             }
         }
     }

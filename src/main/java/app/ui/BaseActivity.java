@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import app.di.ContextAvailableInjector;
 
 /**
  * Base activity that lazily creates its component manager and keeps a retained holder tied to its
@@ -37,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public boolean injected = false;
 
     public BaseActivity() {
-        addOnContextAvailableListener(new k.k_2(this, 1));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 1));
     }
 
     @Override

@@ -2,20 +2,13 @@ package app.util;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * View helpers of the main screen.
+ * View helpers of the screens.
  */
 public final class ViewUtils {
     private ViewUtils() {
-    }
-
-    /** The child of rootView with this id, or null (androidx ViewBindings.findChildViewById). */
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /** Runs action with the clicked view on every click. */
@@ -25,5 +18,9 @@ public final class ViewUtils {
 
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
     }
 }

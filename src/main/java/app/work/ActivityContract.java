@@ -54,7 +54,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.widget.EdgeEffectCompat;
 
@@ -173,7 +173,7 @@ public abstract class ActivityContract<I,O> {
 				isInternalPref = null;
 			}
 			// Throws when an entry's value is null, since isInternalPref stays null.
-			NullChecks.checkNotNull(isInternalPref);
+			Intrinsics.checkNotNull(isInternalPref);
 			// Internal or hidden entries never reach the predicate; kept keys follow the input
 			// map's iteration order.
 			if (!isInternalPref && !pref.hidden) {

@@ -1,6 +1,6 @@
 package app.work;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preference {
 
@@ -20,8 +20,8 @@ public final class Preference {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Preference other1)) return false;
-        if (!NullChecks.areEqual(key, other1.key)) return false;
-        return NullChecks.areEqual(value, other1.value);
+        if (!Intrinsics.areEqual(key, other1.key)) return false;
+        return Intrinsics.areEqual(value, other1.value);
     }
 
     @Override

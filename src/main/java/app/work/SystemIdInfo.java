@@ -1,6 +1,6 @@
 package app.work;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all three fields, so one workSpecId with a different generation or systemId is a
@@ -24,7 +24,7 @@ public final class SystemIdInfo {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SystemIdInfo other1)) return false;
-        if (!NullChecks.areEqual(workSpecId, other1.workSpecId)) return false;
+        if (!Intrinsics.areEqual(workSpecId, other1.workSpecId)) return false;
         if (generation != other1.generation) return false;
         return systemId == other1.systemId;
     }

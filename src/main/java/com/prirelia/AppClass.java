@@ -2,7 +2,7 @@ package com.prirelia;
 
 import com.onesignal.OneSignal;
 
-import f9.BaseApplication;
+import app.base.BaseApplication;
 
 import app.notify.LogLevel;
 

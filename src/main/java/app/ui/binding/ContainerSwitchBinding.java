@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding whose root layout class depends on type. The child fields are stored as given and may
  * be null.
  */
 public final
-class ContainerSwitchBinding implements Binding {
+class ContainerSwitchBinding implements ViewBinding {
     @NonNull
     public final ViewGroup root;
 

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import util.ViewUtils;
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBallsBinding implements Binding {
+public final class FragmentBallsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,37 +55,37 @@ public final class FragmentBallsBinding implements Binding {
     missingId: {
       // clHeader, ivBottomView, tvBall, tvDrawn and tvLastDrawn are required but not kept, so the
       // layout must still contain them.
-      ConstraintLayout clHeader = (ConstraintLayout) ViewUtils.findChildViewById(root, id);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clHeader == null) {
         break missingId;
       }
       id = R.id.ivBottomView;
-      ImageView ivBottomView = (ImageView) ViewUtils.findChildViewById(root, id);
+      ImageView ivBottomView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivBottomView == null) {
         break missingId;
       }
       id = R.id.ivNoDataToDisplay;
-      AppCompatImageView ivNoDataToDisplay = (AppCompatImageView) ViewUtils.findChildViewById(root, id);
+      AppCompatImageView ivNoDataToDisplay = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivNoDataToDisplay == null) {
         break missingId;
       }
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewUtils.findChildViewById(root, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvList == null) {
         break missingId;
       }
       id = R.id.tvBall;
-      AppCompatTextView tvBall = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView tvBall = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvBall == null) {
         break missingId;
       }
       id = R.id.tvDrawn;
-      AppCompatTextView tvDrawn = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView tvDrawn = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvDrawn == null) {
         break missingId;
       }
       id = R.id.tvLastDrawn;
-      AppCompatTextView tvLastDrawn = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView tvLastDrawn = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvLastDrawn == null) {
         break missingId;
       }

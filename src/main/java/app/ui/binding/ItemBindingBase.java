@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Adds nothing to Binding, so subclasses must supply getRoot.
+ * Adds nothing to ViewBinding, so subclasses must supply getRoot.
  */
-public abstract class ItemBindingBase implements Binding {
+public abstract class ItemBindingBase implements ViewBinding {
     public ItemBindingBase(){
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import util.ViewUtils;
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListItemBallsBinding implements Binding {
+public final class ListItemBallsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ListItemBallsBinding implements Binding {
     // supplies the layout params.
     View root = inflater.inflate(R.layout.list_item_balls, parent, false);
     int id = R.id.tvNumber;
-    AppCompatTextView tvNumber = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+    AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
     if (tvNumber != null) {
       // inflate always builds this binding with type 2.
       return new ListItemBallsBinding((ConstraintLayout) root, (AppCompatTextView) tvNumber, 2);

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelia.R;
 
-import util.ViewUtils;
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListItemResultBinding implements Binding {
+public final class ListItemResultBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,33 +83,33 @@ public final class ListItemResultBinding implements Binding {
     // Any failed lookup breaks out to the throw below. id always holds the view being searched, so
     // the message names the first missing one.
     missingId: {
-      AppCompatImageView ivResultType = (AppCompatImageView) ViewUtils.findChildViewById(root, id);
+      AppCompatImageView ivResultType = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivResultType == null) {
         break missingId;
       }
       // lblBoosterBall is required in the layout but not kept in the binding.
       id = R.id.lblBoosterBall;
-      AppCompatTextView lblBoosterBall = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView lblBoosterBall = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (lblBoosterBall == null) {
         break missingId;
       }
       id = R.id.rvBalls;
-      RecyclerView rvBalls = (RecyclerView) ViewUtils.findChildViewById(root, id);
+      RecyclerView rvBalls = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvBalls == null) {
         break missingId;
       }
       id = R.id.tvBoosterBall;
-      AppCompatTextView tvBoosterBall = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView tvBoosterBall = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvBoosterBall == null) {
         break missingId;
       }
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvDate == null) {
         break missingId;
       }
       id = R.id.tvResultType;
-      AppCompatTextView tvResultType = (AppCompatTextView) ViewUtils.findChildViewById(root, id);
+      AppCompatTextView tvResultType = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvResultType == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.prirelia.R;
 
-import util.ViewUtils;
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the native ad layout. Every field is checked to be non-null before the
  * constructor runs.
  */
-public final class NativeAdBinding implements Binding {
+public final class NativeAdBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 
@@ -96,53 +96,53 @@ public final class NativeAdBinding implements Binding {
     // Any failed lookup breaks out to the throw below. id always holds the view being searched, so
     // the message names the first missing one.
     missingId: {
-      TextView adAdvertiser = (TextView) ViewUtils.findChildViewById(root, id);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(root, id);
       if (adAdvertiser == null) {
         break missingId;
       }
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewUtils.findChildViewById(root, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adAppIcon == null) {
         break missingId;
       }
       // ad_badge must exist in the layout but is not kept in the binding.
       id = R.id.ad_badge;
-      ImageView adBadge = (ImageView) ViewUtils.findChildViewById(root, id);
+      ImageView adBadge = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adBadge == null) {
         break missingId;
       }
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewUtils.findChildViewById(root, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(root, id);
       if (adBody == null) {
         break missingId;
       }
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewUtils.findChildViewById(root, id);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(root, id);
       if (adCallToAction == null) {
         break missingId;
       }
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewUtils.findChildViewById(root, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(root, id);
       if (adHeadline == null) {
         break missingId;
       }
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewUtils.findChildViewById(root, id);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
       id = R.id.ad_price;
-      TextView adPrice = (TextView) ViewUtils.findChildViewById(root, id);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (adPrice == null) {
         break missingId;
       }
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) ViewUtils.findChildViewById(root, id);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(root, id);
       if (adStars == null) {
         break missingId;
       }
       id = R.id.ad_store;
-      TextView adStore = (TextView) ViewUtils.findChildViewById(root, id);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(root, id);
       if (adStore == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no inflate here. The caller passes every view, and the NonNull annotations are the only
  * check.
  */
-public final class ResultSummaryBinding implements Binding {
+public final class ResultSummaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

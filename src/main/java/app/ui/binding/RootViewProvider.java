@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding whose root layout class depends on type. The child view fields may be null.
  */
 public final
-class RootViewProvider implements Binding {
+class RootViewProvider implements ViewBinding {
     @NonNull
     public final ViewGroup root;
 

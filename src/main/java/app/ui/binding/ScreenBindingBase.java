@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import views.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Adds nothing to Binding, so subclasses must supply getRoot.
+ * Adds nothing to ViewBinding, so subclasses must supply getRoot.
  */
 public abstract
-class ScreenBindingBase implements Binding {
+class ScreenBindingBase implements ViewBinding {
     public ScreenBindingBase()
     {
     }

@@ -56,6 +56,7 @@ import app.viewmodel.MainViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.actions.RestartAction;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the navigation drawer and top menu, wires the drawer entries, loads an interstitial ad and
@@ -126,23 +127,23 @@ public final class MainActivity extends BaseActivity {
         // id always holds the view being looked up, so each throw below names the view that was
         // missing. When adding a required view, set id before its lookup.
         int id = R.id.contentMain;
-        View contentMain = ViewUtils.findChildViewById(root, R.id.contentMain);
+        View contentMain = ViewBindings.findChildViewById(root, R.id.contentMain);
         if (contentMain != null) {
-            View topMenu = ViewUtils.findChildViewById(contentMain, R.id.topMenu);
+            View topMenu = ViewBindings.findChildViewById(contentMain, R.id.topMenu);
             if (topMenu == null) {
                 id = R.id.topMenu;
             } else {
                 id = R.id.ivBalls;
-                AppCompatImageView ivBalls = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivBalls);
+                AppCompatImageView ivBalls = (AppCompatImageView) ViewBindings.findChildViewById(topMenu, R.id.ivBalls);
                 if (ivBalls != null) {
                     id = R.id.ivHome;
-                    AppCompatImageView ivHome = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivHome);
+                    AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(topMenu, R.id.ivHome);
                     if (ivHome != null) {
                         id = R.id.ivMenu;
-                        AppCompatImageView ivMenu = (AppCompatImageView) ViewUtils.findChildViewById(topMenu, R.id.ivMenu);
+                        AppCompatImageView ivMenu = (AppCompatImageView) ViewBindings.findChildViewById(topMenu, R.id.ivMenu);
                         if (ivMenu != null) {
                             id = R.id.tvTitle;
-                            AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(topMenu, R.id.tvTitle);
+                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(topMenu, R.id.tvTitle);
                             if (tvTitle != null) {
                                 // topMenu must be a FrameLayout and contentMain a
                                 // ConstraintLayout, as these casts require.
@@ -154,100 +155,100 @@ public final class MainActivity extends BaseActivity {
                                 DrawerLayout drawer = (DrawerLayout) root;
                                 id = R.id.navDrawer;
                                 // Looked up from root, not from contentMain.
-                                View navDrawer = ViewUtils.findChildViewById(root, R.id.navDrawer);
+                                View navDrawer = ViewBindings.findChildViewById(root, R.id.navDrawer);
                                 if (navDrawer != null) {
                                     id = R.id.clCold;
-                                    ConstraintLayout clCold = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clCold);
+                                    ConstraintLayout clCold = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clCold);
                                     if (clCold != null) {
                                         id = R.id.clHot;
-                                        ConstraintLayout clHot = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clHot);
+                                        ConstraintLayout clHot = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clHot);
                                         if (clHot != null) {
                                             id = R.id.clOverDueNumbers;
-                                            ConstraintLayout clOverDueNumbers = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clOverDueNumbers);
+                                            ConstraintLayout clOverDueNumbers = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clOverDueNumbers);
                                             if (clOverDueNumbers != null) {
                                                 id = R.id.clPredictions;
-                                                ConstraintLayout clPredictions = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clPredictions);
+                                                ConstraintLayout clPredictions = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clPredictions);
                                                 if (clPredictions != null) {
                                                     id = R.id.clPrivacyPolicy;
-                                                    ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clPrivacyPolicy);
+                                                    ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clPrivacyPolicy);
                                                     if (clPrivacyPolicy != null) {
                                                         id = R.id.clRandomNumbers;
-                                                        ConstraintLayout clRandomNumbers = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clRandomNumbers);
+                                                        ConstraintLayout clRandomNumbers = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clRandomNumbers);
                                                         if (clRandomNumbers != null) {
                                                             id = R.id.clRate;
-                                                            ConstraintLayout clRate = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clRate);
+                                                            ConstraintLayout clRate = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clRate);
                                                             if (clRate != null) {
                                                                 id = R.id.clResults;
-                                                                ConstraintLayout clResults = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clResults);
+                                                                ConstraintLayout clResults = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clResults);
                                                                 if (clResults != null) {
                                                                     id = R.id.clShare;
-                                                                    ConstraintLayout clShare = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clShare);
+                                                                    ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clShare);
                                                                     if (clShare != null) {
                                                                         id = R.id.clTransparentLayout;
-                                                                        ConstraintLayout clTransparentLayout = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.clTransparentLayout);
+                                                                        ConstraintLayout clTransparentLayout = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.clTransparentLayout);
                                                                         if (clTransparentLayout != null) {
                                                                             id = R.id.ivClose;
-                                                                            AppCompatImageView ivClose = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivClose);
+                                                                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivClose);
                                                                             if (ivClose != null) {
                                                                                 id = R.id.ivCold;
-                                                                                AppCompatImageView ivCold = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivCold);
+                                                                                AppCompatImageView ivCold = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivCold);
                                                                                 if (ivCold != null) {
                                                                                     id = R.id.ivHot;
-                                                                                    AppCompatImageView ivHot = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivHot);
+                                                                                    AppCompatImageView ivHot = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivHot);
                                                                                     if (ivHot != null) {
                                                                                         id = R.id.ivOverDueNumbers;
-                                                                                        AppCompatImageView ivOverDueNumbers = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivOverDueNumbers);
+                                                                                        AppCompatImageView ivOverDueNumbers = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivOverDueNumbers);
                                                                                         if (ivOverDueNumbers != null) {
                                                                                             id = R.id.ivPredictions;
-                                                                                            AppCompatImageView ivPredictions = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivPredictions);
+                                                                                            AppCompatImageView ivPredictions = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivPredictions);
                                                                                             if (ivPredictions != null) {
                                                                                                 id = R.id.ivPrivacyPolicy;
-                                                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivPrivacyPolicy);
+                                                                                                AppCompatImageView ivPrivacyPolicy = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivPrivacyPolicy);
                                                                                                 if (ivPrivacyPolicy != null) {
                                                                                                     id = R.id.ivRandomNumbers;
-                                                                                                    AppCompatImageView ivRandomNumbers = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivRandomNumbers);
+                                                                                                    AppCompatImageView ivRandomNumbers = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivRandomNumbers);
                                                                                                     if (ivRandomNumbers != null) {
                                                                                                         id = R.id.ivRate;
-                                                                                                        AppCompatImageView ivRate = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivRate);
+                                                                                                        AppCompatImageView ivRate = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivRate);
                                                                                                         if (ivRate != null) {
                                                                                                             id = R.id.ivResults;
-                                                                                                            AppCompatImageView ivResults = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivResults);
+                                                                                                            AppCompatImageView ivResults = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivResults);
                                                                                                             if (ivResults != null) {
                                                                                                                 id = R.id.ivShare;
-                                                                                                                AppCompatImageView ivShare = (AppCompatImageView) ViewUtils.findChildViewById(navDrawer, R.id.ivShare);
+                                                                                                                AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(navDrawer, R.id.ivShare);
                                                                                                                 if (ivShare != null) {
                                                                                                                     id = R.id.lblMenu;
-                                                                                                                    AppCompatTextView lblMenu = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.lblMenu);
+                                                                                                                    AppCompatTextView lblMenu = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.lblMenu);
                                                                                                                     if (lblMenu != null) {
                                                                                                                         id = R.id.topBar;
-                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewUtils.findChildViewById(navDrawer, R.id.topBar);
+                                                                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(navDrawer, R.id.topBar);
                                                                                                                         if (topBar != null) {
                                                                                                                             id = R.id.tvCold;
-                                                                                                                            AppCompatTextView tvCold = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvCold);
+                                                                                                                            AppCompatTextView tvCold = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvCold);
                                                                                                                             if (tvCold != null) {
                                                                                                                                 id = R.id.tvHot;
-                                                                                                                                AppCompatTextView tvHot = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvHot);
+                                                                                                                                AppCompatTextView tvHot = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvHot);
                                                                                                                                 if (tvHot != null) {
                                                                                                                                     id = R.id.tvOverDueNumbers;
-                                                                                                                                    AppCompatTextView tvOverDueNumbers = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvOverDueNumbers);
+                                                                                                                                    AppCompatTextView tvOverDueNumbers = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvOverDueNumbers);
                                                                                                                                     if (tvOverDueNumbers != null) {
                                                                                                                                         id = R.id.tvPredictions;
-                                                                                                                                        AppCompatTextView tvPredictions = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvPredictions);
+                                                                                                                                        AppCompatTextView tvPredictions = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvPredictions);
                                                                                                                                         if (tvPredictions != null) {
                                                                                                                                             id = R.id.tvPrivacyPolicy;
-                                                                                                                                            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvPrivacyPolicy);
+                                                                                                                                            AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvPrivacyPolicy);
                                                                                                                                             if (tvPrivacyPolicy != null) {
                                                                                                                                                 id = R.id.tvRandomNumbers;
-                                                                                                                                                AppCompatTextView tvRandomNumbers = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvRandomNumbers);
+                                                                                                                                                AppCompatTextView tvRandomNumbers = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvRandomNumbers);
                                                                                                                                                 if (tvRandomNumbers != null) {
                                                                                                                                                     id = R.id.tvRate;
-                                                                                                                                                    AppCompatTextView tvRate = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvRate);
+                                                                                                                                                    AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvRate);
                                                                                                                                                     if (tvRate != null) {
                                                                                                                                                         id = R.id.tvResult;
-                                                                                                                                                        AppCompatTextView tvResult = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvResult);
+                                                                                                                                                        AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvResult);
                                                                                                                                                         if (tvResult != null) {
                                                                                                                                                             id = R.id.tvShare;
-                                                                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) ViewUtils.findChildViewById(navDrawer, R.id.tvShare);
+                                                                                                                                                            AppCompatTextView tvShare = (AppCompatTextView) ViewBindings.findChildViewById(navDrawer, R.id.tvShare);
                                                                                                                                                             if (tvShare != null) {
                                                                                                                                                                 // Only clPredictions, clPrivacyPolicy,
                                                                                                                                                                 // clRandomNumbers, clRate, clResults, clShare and

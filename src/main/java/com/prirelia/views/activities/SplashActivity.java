@@ -33,14 +33,14 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import k.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.notify.AppUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import q4.a0_2;
+import app.di.ContextAvailableInjector;
 
 import splash.SplashLaunchJob;
 
@@ -68,7 +68,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
     public Job splashJob;
 
     public SplashActivity() {
-        addOnContextAvailableListener(new k_2(this, 2));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 2));
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class SplashActivity extends AppCompatActivity implements Generated
         // Each lookup assigns id before it is tested, so when a check fails id names the first
         // missing view. For example, if imageView is absent, the message reports R.id.imageView
         // and ivBottomView is never looked up.
-        if ((TextView) a0_2.o(rootView, id = R.id.appTitle) != null)
-            if ((ImageView) a0_2.o(rootView, id = R.id.imageView) != null)
-                if ((ImageView) a0_2.o(rootView, id = R.id.ivBottomView) != null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id = R.id.appTitle) != null)
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id = R.id.imageView) != null)
+                if ((ImageView) ViewBindings.findChildViewById(rootView, id = R.id.ivBottomView) != null) {
                     setContentView((ConstraintLayout) rootView);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     splashJob = BuildersKt.launch(

@@ -13,10 +13,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import m1.c1_2;
-import m1.h0_2;
+import app.adapters.HistoryAdapterInitializer;
+import app.fragments.FragmentOwnerProducer;
 
-import o7.b_2;
+import app.fragments.LazyOwnerInitializer;
 
 import app.notify.AppUtils;
 
@@ -41,7 +41,9 @@ import app.fragments.ViewModelStoreSupplier;
 import app.callbacks.ResultCallback;
 import app.data.fetch.LunchViewModel;
 
-import x1.k_2;
+import app.fragments.NavigateUpCallback;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Fragment showing the history list
@@ -53,14 +55,14 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
     {
         // viewModel and adapter are only wired to their producers here, and K reads them through
         // getValue().
-        c1_2 ownerProducer = new c1_2(1, this);
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(ownerProducer, 1));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 1));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LunchViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 0);
         LazyStateSupplier extrasProducer = new LazyStateSupplier(lazyOwner, 0);
         FragmentStateSupplier factoryProducer = new FragmentStateSupplier(this, lazyOwner, 0);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        a1.a0_2 adapterProducer = new a1.a0_2(this, 10);
+        HistoryAdapterInitializer adapterProducer = new HistoryAdapterInitializer(this, 10);
         adapter = LazyKt.lazy(adapterProducer);
     }
 
@@ -75,7 +77,7 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (b_2.D(requireContext())) {
+        if (Connectivity.isConnected(requireContext())) {
             LunchViewModel vm = ((LunchViewModel) viewModel.getValue());
             vm.fetchDetails("");
         } else {
@@ -91,13 +93,13 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
         next.rvList.setAdapter(result);
 
         // Back press handling
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 2));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 2));
 
         // Observers are added on every call to K, after the fetch has been started.
         LunchViewModel viewmodel = ((LunchViewModel) viewModel.getValue());
-        viewmodel.loading.observe(getViewLifecycleOwner(), new k_2(1, new ResultCallback(this, 5)));
-        viewmodel.navigation.observe(getViewLifecycleOwner(), new k_2(1, new HistoryObserver(viewmodel, this, 0)));
-        viewmodel.error.observe(getViewLifecycleOwner(), new k_2(1, new HistoryObserver(viewmodel, this, 1)));
+        viewmodel.loading.observe(getViewLifecycleOwner(), new FunctionObserver(1, new ResultCallback(this, 5)));
+        viewmodel.navigation.observe(getViewLifecycleOwner(), new FunctionObserver(1, new HistoryObserver(viewmodel, this, 0)));
+        viewmodel.error.observe(getViewLifecycleOwner(), new FunctionObserver(1, new HistoryObserver(viewmodel, this, 1)));
     }
 
     @Override

@@ -44,15 +44,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
-import q4.a0_2;
+import androidx.viewbinding.ViewBindings;
 
-import listeners.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 import com.google.android.gms.ads.AdLoader;
 
 import com.google.android.gms.ads.VideoOptions;
 
-import r8.c0_2;
+import com.prirelia.utils.ads.HomeNativeAdListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        RecyclerView rvList = (RecyclerView) a0_2.o(root, R.id.rvList);
+        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvList);
         if (rvList == null) {
             String resName = root.getResources().getResourceName(R.id.rvList);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -128,7 +128,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
                     requireContext().getString(R.string.admob_native_ad)
             );
 
-            builder.forNativeAd(new c0_2(this, 18));
+            builder.forNativeAd(new HomeNativeAdListener(this, 18));
 
             VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.setStartMuted(true);
@@ -225,7 +225,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         // activity fails the check with the message below.
         boolean isAttached = adapterHolder == null || FragmentComponentManager.findActivity(adapterHolder) == activity;
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        o7.b_2.a(isAttached, errorMessage);
+        Preconditions.checkState(isAttached, errorMessage);
         injectFragment();
 
         // injected is shared with y, so whichever attach runs first does the component lookup and

@@ -12,7 +12,7 @@ import com.prirelia.utils.ads.MyInterstitialAd;
 
 import java.util.ArrayList;
 
-import m1.h0_2;
+import app.fragments.NavigateUpCallback;
 
 import app.notify.AppUtils;
 
@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBinding;
 import ui.LuckyDipBindingInflater;
 import app.fragments.LuckyDipFragmentBase;
 import app.fragments.LuckyDipToggleListener;
+import app.fragments.SpinClickListener;
 
 /**
  * Fragment to generate lucky dip numbers
@@ -48,12 +49,12 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         final ResultSummaryBinding next = (ResultSummaryBinding) viewBinding;
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 3));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 3));
         //Button clicks
         next.btnOne.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
         next.btnTwo.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
         next.btnThree.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
-        next.btnSpin.setOnClickListener(new x6.g_2(this, 5));
+        next.btnSpin.setOnClickListener(new SpinClickListener(this, 5));
         // A new interstitial is created and loaded on every call to K, and onInterDismiss reloads
         // it after each showing.
         myInterstitialAd = new MyInterstitialAd(requireContext());

@@ -19,10 +19,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import m1.c1_2;
-import m1.h0_2;
+import app.fragments.FragmentOwnerProducer;
+import app.fragments.LazyOwnerInitializer;
 
-import o7.b_2;
+import app.fragments.NavigateUpCallback;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 
@@ -50,7 +50,8 @@ import app.fragments.ViewModelStoreSupplier;
 import app.data.fetch.ColdBallsFetch;
 import app.data.fetch.LunchViewModel;
 
-import x1.k_2;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Fragment to get Cold balls of the game
@@ -60,8 +61,8 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
     {
         // Java runs this block at construction, and the final fields declared below get their only
         // value here.
-        c1_2 ownerProducer = new c1_2(2, this);
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(ownerProducer, 2));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(2, this);
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 2));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LunchViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 1);
         LazyStateSupplier extrasProducer = new LazyStateSupplier(lazyOwner, 1);
@@ -85,14 +86,14 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
         // logged under Exp and the fetch and observers still run. A failure in the back-press
         // registration also skips the adapter.
         try {
-            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 4));
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 4));
 
             this.adapter = new BallsAdapter(0);
             next.rvList.setAdapter(this.adapter);
         } catch (Exception e1) {
             Log.d("Exp", String.valueOf(e1.getMessage()));
         }
-        if (b_2.D(requireContext())) {
+        if (Connectivity.isConnected(requireContext())) {
             LunchViewModel vm = ((LunchViewModel) viewModel.getValue());
             // Loading is set before the fetch is launched, so the state is already true when the
             // fetch begins.
@@ -108,9 +109,9 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
         }
         // Observers are attached even when no fetch was started.
         LunchViewModel vm1 = ((LunchViewModel) viewModel.getValue());
-        vm1.loading.observe(getViewLifecycleOwner(), new k_2(2, new ResultCallback(this, 6)));
-        vm1.details.observe(getViewLifecycleOwner(), new k_2(2, new ColdBallsObserver(vm1, this, 0)));
-        vm1.error.observe(getViewLifecycleOwner(), new k_2(2, new ColdBallsObserver(vm1, this, 1)));
+        vm1.loading.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ResultCallback(this, 6)));
+        vm1.details.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ColdBallsObserver(vm1, this, 0)));
+        vm1.error.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ColdBallsObserver(vm1, this, 1)));
     }
 
     @Override

@@ -19,10 +19,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import m1.c1_2;
-import m1.h0_2;
+import app.fragments.FragmentOwnerProducer;
+import app.fragments.LazyOwnerInitializer;
 
-import o7.b_2;
+import app.fragments.NavigateUpCallback;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 
@@ -50,7 +50,8 @@ import app.fragments.ViewModelStoreSupplier;
 import app.data.fetch.HotBallsFetch;
 import app.data.fetch.LunchViewModel;
 
-import x1.k_2;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Fragment to get hot balls of the game
@@ -60,8 +61,8 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
     {
         // Java runs this block at construction, and the final fields declared below get their only
         // value here.
-        c1_2 ownerProducer = new c1_2(3, this);
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(ownerProducer, 3));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(3, this);
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 3));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LunchViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 2);
         LazyStateSupplier extrasProducer = new LazyStateSupplier(lazyOwner, 2);
@@ -89,7 +90,7 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
         } catch (Exception e1) {
             Log.d("Exp", String.valueOf(e1.getMessage()));
         }
-        if (b_2.D(requireContext())) {
+        if (Connectivity.isConnected(requireContext())) {
             LunchViewModel vm = ((LunchViewModel) viewModel.getValue());
             // Loading is set before the fetch is launched, so the state is already true when the
             // fetch begins.
@@ -106,15 +107,15 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
             AppUtils.showToast(this, string);
         }
         // Back press handling
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new h0_2(this, 5));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 5));
 
         // The back-press registration above is outside any try, so if it throws, these observers
         // are never attached.
         LunchViewModel vm1 = (LunchViewModel) viewModel.getValue();
 
-        vm1.loading.observe(getViewLifecycleOwner(), new k_2(3, new ResultCallback(this, 7)));
-        vm1.details.observe(getViewLifecycleOwner(), new k_2(3, new HotBallsResultHandler(vm1, this, 0)));
-        vm1.error.observe(getViewLifecycleOwner(), new k_2(3, new HotBallsResultHandler(vm1, this, 1)));
+        vm1.loading.observe(getViewLifecycleOwner(), new FunctionObserver(3, new ResultCallback(this, 7)));
+        vm1.details.observe(getViewLifecycleOwner(), new FunctionObserver(3, new HotBallsResultHandler(vm1, this, 0)));
+        vm1.error.observe(getViewLifecycleOwner(), new FunctionObserver(3, new HotBallsResultHandler(vm1, this, 1)));
     }
 
     @Override

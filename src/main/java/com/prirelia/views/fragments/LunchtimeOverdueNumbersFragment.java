@@ -31,7 +31,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import x1.k_2;
+import app.fragments.FragmentOwnerProducer;
+import app.fragments.LazyOwnerInitializer;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Fragment to get the overdue numbers of the Lunchtime draw
@@ -39,7 +42,7 @@ import x1.k_2;
 public final class LunchtimeOverdueNumbersFragment extends LunchtimeOverdueNumbersFragmentBase<FragmentBallsBinding> {
     {
         // The view model as the Lunchtime screens get it: owned by this fragment, made by its Hilt factory.
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(new m1.c1_2(3, this), 3));
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(new FragmentOwnerProducer(3, this), 3));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LunchViewModel.class), new ViewModelStoreSupplier(lazyOwner, 3),
                 new FragmentStateSupplier(this, lazyOwner, 3), new LazyStateSupplier(lazyOwner, 3));
     }
@@ -53,16 +56,16 @@ public final class LunchtimeOverdueNumbersFragment extends LunchtimeOverdueNumbe
         adapter = new BallsAdapter(2);
         ((FragmentBallsBinding) binding).rvList.setAdapter(adapter);
         LunchViewModel vm = (LunchViewModel) viewModel.getValue();
-        if (o7.b_2.D(requireContext())) {
+        if (Connectivity.isConnected(requireContext())) {
             vm.setLoading(true);
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new OverdueNumbersFetch(vm, "Lunchtime", null));
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
-        vm.loading.observe(getViewLifecycleOwner(), new k_2(4, new ResultCallback(this, 8)));
-        vm.fetchRecipes.observe(getViewLifecycleOwner(), new k_2(4, new OverdueNumbersResultHandler(vm, this, 0)));
-        vm.error.observe(getViewLifecycleOwner(), new k_2(4, new OverdueNumbersResultHandler(vm, this, 1)));
+        vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultCallback(this, 8)));
+        vm.fetchRecipes.observe(getViewLifecycleOwner(), new FunctionObserver(4, new OverdueNumbersResultHandler(vm, this, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(4, new OverdueNumbersResultHandler(vm, this, 1)));
     }
 
     @Override

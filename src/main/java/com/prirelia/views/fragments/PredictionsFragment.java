@@ -29,7 +29,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
-import x1.k_2;
+import app.fragments.FragmentOwnerProducer;
+import app.fragments.LazyOwnerInitializer;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Predictions of a date: opens on today, the calendar icon picks another date, the refresh icon
@@ -45,8 +48,8 @@ public final class PredictionsFragment extends PredictionsFragmentBase<ResultHea
     public final ViewModelLazy viewModel;
 
     {
-        m1.c1_2 ownerProducer = new m1.c1_2(5, this);
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(ownerProducer, 5));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(5, this);
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 5));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LunchViewModel.class),
                 new ViewModelStoreSupplier(lazyOwner, 4), new FragmentStateSupplier(this, lazyOwner, 4),
                 new LazyStateSupplier(lazyOwner, 4));
@@ -63,16 +66,16 @@ public final class PredictionsFragment extends PredictionsFragmentBase<ResultHea
                 new DateSetListener(this, binding, 0), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
         binding.ivThird.setOnClickListener(v -> fetchPredictions());
-        vm.loading.observe(getViewLifecycleOwner(), new k_2(5, new ResultCallback(this, 9)));
-        vm.results.observe(getViewLifecycleOwner(), new k_2(5, new PredictionsObserver(vm, this, 0)));
-        vm.error.observe(getViewLifecycleOwner(), new k_2(5, new PredictionsObserver(vm, this, 1)));
+        vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ResultCallback(this, 9)));
+        vm.results.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 1)));
         fetchPredictions();
     }
 
     /** Fetches the shown date's predictions, or only says no_internet when offline. */
     public final void fetchPredictions() {
-        if (o7.b_2.D(requireContext())) {
-            ((LunchViewModel) viewModel.getValue()).searchRecipes(i6.x_2.e(dateFormat.format(calendar.getTime())));
+        if (Connectivity.isConnected(requireContext())) {
+            ((LunchViewModel) viewModel.getValue()).searchRecipes(DateUtils.toApiDate(dateFormat.format(calendar.getTime())));
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
         }

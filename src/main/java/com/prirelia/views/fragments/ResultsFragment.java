@@ -29,7 +29,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
-import x1.k_2;
+import app.fragments.FragmentOwnerProducer;
+import app.fragments.LazyOwnerInitializer;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Results of the Lunchtime and Teatime draws of a date: opens on today, the calendar icon picks
@@ -45,8 +48,8 @@ public final class ResultsFragment extends ResultsFragmentBase<FragmentResultsBi
     public final ViewModelLazy viewModel;
 
     {
-        m1.c1_2 ownerProducer = new m1.c1_2(4, this);
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(ownerProducer, 4));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(4, this);
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 4));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LunchViewModel.class),
                 new ViewModelStoreSupplier(lazyOwner, 3), new FragmentStateSupplier(this, lazyOwner, 3),
                 new LazyStateSupplier(lazyOwner, 3));
@@ -63,16 +66,16 @@ public final class ResultsFragment extends ResultsFragmentBase<FragmentResultsBi
                 new DateSetListener(this, binding, 1), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
         binding.ivRefresh.setOnClickListener(v -> fetchResults());
-        vm.loading.observe(getViewLifecycleOwner(), new k_2(4, new ResultCallback(this, 10)));
-        vm.navigation.observe(getViewLifecycleOwner(), new k_2(4, new ResultsObserver(vm, this, 0)));
-        vm.error.observe(getViewLifecycleOwner(), new k_2(4, new ResultsObserver(vm, this, 1)));
+        vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultCallback(this, 10)));
+        vm.navigation.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultsObserver(vm, this, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultsObserver(vm, this, 1)));
         fetchResults();
     }
 
     /** Fetches the shown date's results, or only says no_internet when offline. */
     public final void fetchResults() {
-        if (o7.b_2.D(requireContext())) {
-            ((LunchViewModel) viewModel.getValue()).fetchDetails(i6.x_2.e(dateFormat.format(calendar.getTime())));
+        if (Connectivity.isConnected(requireContext())) {
+            ((LunchViewModel) viewModel.getValue()).fetchDetails(DateUtils.toApiDate(dateFormat.format(calendar.getTime())));
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
         }

@@ -31,7 +31,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import x1.k_2;
+import app.fragments.FragmentOwnerProducer;
+import app.fragments.LazyOwnerInitializer;
+import app.lifecycle.FunctionObserver;
+import app.network.Connectivity;
 
 /**
  * Fragment to get the cold numbers of the Teatime draw
@@ -39,7 +42,7 @@ import x1.k_2;
 public final class TeatimeColdBallsFragment extends HiltColdBallsFragmentBase<FragmentBallsBinding> {
     {
         // The view model as the Lunchtime screens get it: owned by this fragment, made by its Hilt factory.
-        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new d1.e_2(new m1.c1_2(5, this), 5));
+        Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(new FragmentOwnerProducer(5, this), 5));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LunchViewModel.class), new ViewModelStoreSupplier(lazyOwner, 5),
                 new FragmentStateSupplier(this, lazyOwner, 5), new LazyStateSupplier(lazyOwner, 5));
     }
@@ -54,16 +57,16 @@ public final class TeatimeColdBallsFragment extends HiltColdBallsFragmentBase<Fr
         adapter = new BallsAdapter(0);
         next.rvList.setAdapter(adapter);
         LunchViewModel vm = (LunchViewModel) viewModel.getValue();
-        if (o7.b_2.D(requireContext())) {
+        if (Connectivity.isConnected(requireContext())) {
             vm.setLoading(true);
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new ColdBallsFetch(vm, null));
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
-        vm.loading.observe(getViewLifecycleOwner(), new k_2(11, new ResultCallback(this, 11)));
-        vm.details.observe(getViewLifecycleOwner(), new k_2(11, new TeatimeBallsObserver(this, next, adapter, items, 0)));
-        vm.error.observe(getViewLifecycleOwner(), new k_2(11, new TeatimeBallsObserver(this, next, adapter, items, 2)));
+        vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(11, new ResultCallback(this, 11)));
+        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, next, adapter, items, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, next, adapter, items, 2)));
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import r8.c0_2;
+import com.prirelia.utils.ads.HomeNativeAdListener;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScreenHost.App.class)
@@ -23,7 +23,7 @@ public class HomeFragmentTest {
     public void adBeforeTheMenuRowsLeavesTheAdapterListAsItWasAndEndsWithEachRowOnce() throws Exception {
         HomeFragment home = ScreenHost.show(new HomeFragment());
         // The ad arrives before the menu rows (the main looper has not run the loader's block yet).
-        new c0_2(home, 18).onNativeAdLoaded(new NativeAd("Ad", "Body", "Open"));
+        new HomeNativeAdListener(home, 18).onNativeAdLoaded(new NativeAd("Ad", "Body", "Open"));
         List<?> held = home.adapter.getCurrentList();
         List<Object> seen = new ArrayList<>(held);
 

@@ -14,7 +14,7 @@ import java.util.function.BooleanSupplier;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import f9.BaseApplication;
+import app.base.BaseApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;

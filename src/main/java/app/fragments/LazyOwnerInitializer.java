@@ -1,4 +1,4 @@
-package d1;
+package app.fragments;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazy owner initializer: runs the owner producer, the same for every variant. */
-public final class e_2 extends Lambda implements Function0 {
+public final class LazyOwnerInitializer extends Lambda implements Function0 {
     public final Function0 ownerProducer;
     public final int variant;
 
-    public e_2(Function0 ownerProducer, int variant) {
+    public LazyOwnerInitializer(Function0 ownerProducer, int variant) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.variant = variant;

@@ -1,4 +1,4 @@
-package m1;
+package app.fragments;
 
 import androidx.fragment.app.Fragment;
 
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The default owner producer of a fragment's view models: the fragment itself, for every variant. */
-public final class c1_2 extends Lambda implements Function0 {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 
-    public c1_2(int variant, Fragment fragment) {
+    public FragmentOwnerProducer(int variant, Fragment fragment) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;

@@ -1,4 +1,4 @@
-package a1;
+package app.adapters;
 
 import com.prirelia.views.fragments.HistoryFragment;
 
@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazy initializers; variant 10 makes the History list's adapter. */
-public final class a0_2 extends Lambda implements Function0 {
+public final class HistoryAdapterInitializer extends Lambda implements Function0 {
     public final Object target;
     public final int variant;
 
-    public a0_2(Object target, int variant) {
+    public HistoryAdapterInitializer(Object target, int variant) {
         super(0);
         this.target = target;
         this.variant = variant;

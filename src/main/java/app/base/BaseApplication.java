@@ -1,4 +1,4 @@
-package f9;
+package app.base;
 
 import android.app.Application;
 

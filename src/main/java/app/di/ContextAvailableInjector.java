@@ -1,4 +1,4 @@
-package k;
+package app.di;
 
 import android.content.Context;
 
@@ -13,11 +13,11 @@ import com.prirelia.views.activities.SplashActivity;
  * on the first context it injects the activity, which here only makes the activity's component, as
  * the activities take no injected fields.
  */
-public final class k_2 implements OnContextAvailableListener {
+public final class ContextAvailableInjector implements OnContextAvailableListener {
     public final Object activity;
     public final int variant;
 
-    public k_2(Object activity, int variant) {
+    public ContextAvailableInjector(Object activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

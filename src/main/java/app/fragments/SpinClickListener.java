@@ -1,4 +1,4 @@
-package x6;
+package app.fragments;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import com.prirelia.views.fragments.LuckyDipFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Click listeners; variant 5 is the lucky-dip Spin button: it shows the interstitial, and the fragment spins when the ad is dismissed or fails. */
-public final class g_2 implements View.OnClickListener {
+public final class SpinClickListener implements View.OnClickListener {
     public final int variant;
     public final LuckyDipFragment fragment;
 
-    public g_2(LuckyDipFragment fragment, int variant) {
+    public SpinClickListener(LuckyDipFragment fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }

@@ -1,15 +1,15 @@
-package m1;
+package app.fragments;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** Back press handler of the screens: goes back to the previous destination, for every variant. */
-public final class h0_2 extends OnBackPressedCallback {
+public final class NavigateUpCallback extends OnBackPressedCallback {
     public final Fragment fragment;
     public final int variant;
 
-    public h0_2(Fragment fragment, int variant) {
+    public NavigateUpCallback(Fragment fragment, int variant) {
         super(true);
         this.fragment = fragment;
         this.variant = variant;

@@ -1,4 +1,4 @@
-package f0;
+package app.home.list;
 
 import com.prirelia.data.dataModels.generalModels.ResultModel;
 
@@ -7,10 +7,10 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /** Comparator lambdas; variant 5 orders results by title, so Lunchtime comes before Teatime. */
-public final class f_2 implements Comparator {
+public final class TitleComparator implements Comparator {
     public final int variant;
 
-    public f_2(int variant) {
+    public TitleComparator(int variant) {
         this.variant = variant;
     }
 

@@ -1,4 +1,4 @@
-package r8;
+package com.prirelia.utils.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.prirelia.views.fragments.HomeFragment;
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Native-ad-loaded listener; variant 18 serves {@link HomeFragment}: the loaded ad joins the home
  * menu items and the adapter gets the new list.
  */
-public final class c0_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final Object owner;
 
-    public c0_2(Object owner, int variant) {
+    public HomeNativeAdListener(Object owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
