@@ -146,16 +146,17 @@ public final class ResultCallback extends Lambda implements Function1 {
             default: {
                 int index = ((Number) o).intValue();
                 SerialDescriptor descriptor = (SerialDescriptor) target;
-                // Index must be valid in both f and g. With f[0] equal to "id", index 0 yields
-                // "id: " followed by the text of g[0].a().
+                // Index must be valid for both the element names and the element descriptors.
+                // With element 0 named "id", index 0 yields "id: " followed by that element's
+                // serial name.
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }
 
     /**
-     * Every kind except 9 runs the content through t7.d.i before updating. Kind 9 instead skips
-     * the update when either the notice or its content is null. Any kind not listed, normally 13,
+     * Every kind except 9 checks the content with Intrinsics.checkNotNull before updating. Kind 9
+     * instead skips the update when either the notice or its content is null. Any kind not listed, normally 13,
      * lands in default.
      */
     public final void onResult(Notice notice) {

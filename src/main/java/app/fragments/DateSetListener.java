@@ -42,12 +42,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 int defaultType = PredictionsFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(predictionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resultHeaderBinding, "$this_apply");
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are
-                // 0-based like Calendar's, so 5 March arrives as month 2 and is stored as is.
-                // Time-of-day fields keep their old values.
-                predictionsFragment.calendar.set(1, year);
-                predictionsFragment.calendar.set(2, month);
-                predictionsFragment.calendar.set(5, dayOfMonth);
+                // DatePicker months are 0-based like Calendar's, so 5 March arrives as month 2 and
+                // is stored as is. Time-of-day fields keep their old values.
+                predictionsFragment.calendar.set(Calendar.YEAR, year);
+                predictionsFragment.calendar.set(Calendar.MONTH, month);
+                predictionsFragment.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 DateFormat dateFormat = predictionsFragment.dateFormat;
                 // Calendar recomputes only at getTime, so the order of the sets causes no
                 // rollover; from 31 Jan, setting month 1 and then day 28 gives 28 Feb.
@@ -66,10 +65,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 int defaultType = ResultsFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(resultsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resultsBinding, "$this_apply");
-                // Same field numbers and 0-based month as variant 0.
-                resultsFragment.calendar.set(1, year);
-                resultsFragment.calendar.set(2, month);
-                resultsFragment.calendar.set(5, dayOfMonth);
+                // Same 0-based month as variant 0.
+                resultsFragment.calendar.set(Calendar.YEAR, year);
+                resultsFragment.calendar.set(Calendar.MONTH, month);
+                resultsFragment.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 DateFormat dateFormat = resultsFragment.dateFormat;
                 resultsBinding.dateText.setText("" + dateFormat.format(resultsFragment.calendar.getTime()));
                 LunchViewModel lunchViewModel = (LunchViewModel) resultsFragment.viewModel.getValue();

@@ -36,7 +36,7 @@ public abstract class HistoryFragmentBase<VB extends ViewBinding> extends BaseFr
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    // Views inflated by this fragment get the da.j_2 wrapper of the inflater and this fragment as
+    // Views inflated by this fragment get the FragmentContextWrapper wrapper of the inflater and this fragment as
     // their context, not the plain one.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }

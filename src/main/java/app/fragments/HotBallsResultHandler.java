@@ -69,9 +69,7 @@ public final class HotBallsResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
                         Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-                        // 0 is View.VISIBLE; the list is shown and the no-data image handed to
-                        // q4.a0_2.t.
-                        rvList.setVisibility(0);
+                        rvList.setVisibility(View.VISIBLE);
                         ViewBinding imageBinding = lunchtimeHotBallsFragment.binding;
                         Intrinsics.checkNotNull(imageBinding);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
@@ -84,13 +82,13 @@ public final class HotBallsResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(imageBinding);
                         View ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
                         Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
-                        ivNoDataToDisplay.setVisibility(0);
+                        ivNoDataToDisplay.setVisibility(View.VISIBLE);
                         ViewBinding listBinding = lunchtimeHotBallsFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
                         Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-                        // 4 is View.INVISIBLE, so the list keeps its layout space while hidden.
-                        rvList.setVisibility(4);
+                        // INVISIBLE, so the list keeps its layout space while hidden.
+                        rvList.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

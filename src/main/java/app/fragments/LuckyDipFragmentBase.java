@@ -37,7 +37,7 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Inflation uses a clone bound to the da.j_2 wrapper, so inflated views see that wrapper as their
+// Inflation uses a clone bound to the FragmentContextWrapper wrapper, so inflated views see that wrapper as their
 // context.
 return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }

@@ -36,7 +36,7 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Views inflated here get a da.j_2 context wrapping the inflater and this fragment.
+// Views inflated here get a FragmentContextWrapper context wrapping the inflater and this fragment.
 return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 

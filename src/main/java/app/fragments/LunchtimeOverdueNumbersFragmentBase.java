@@ -37,7 +37,7 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Inflation goes through a clone bound to a da.j_2 wrapper, so inflated views get that wrapper as
+// Inflation goes through a clone bound to a FragmentContextWrapper wrapper, so inflated views get that wrapper as
 // their context.
 return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }

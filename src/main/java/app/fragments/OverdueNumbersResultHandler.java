@@ -57,8 +57,7 @@ public final class OverdueNumbersResultHandler extends Lambda implements Functio
                         Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
                         Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-                        // 0 is View.VISIBLE; the no-data image is handed to q4.a0_2.t.
-                        rvList.setVisibility(0);
+                        rvList.setVisibility(View.VISIBLE);
                         ViewBinding imageBinding = lunchtimeOverdueNumbersFragment.binding;
                         Intrinsics.checkNotNull(imageBinding);
                         AppCompatImageView ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
@@ -69,13 +68,13 @@ public final class OverdueNumbersResultHandler extends Lambda implements Functio
                         Intrinsics.checkNotNull(imageBinding);
                         View ivNoDataToDisplay = ((FragmentBallsBinding) imageBinding).ivNoDataToDisplay;
                         Intrinsics.checkNotNullExpressionValue(ivNoDataToDisplay, "ivNoDataToDisplay");
-                        ivNoDataToDisplay.setVisibility(0);
+                        ivNoDataToDisplay.setVisibility(View.VISIBLE);
                         ViewBinding listBinding = lunchtimeOverdueNumbersFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         View rvList = ((FragmentBallsBinding) listBinding).rvList;
                         Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-                        // 4 is View.INVISIBLE, so the list keeps its layout space while hidden.
-                        rvList.setVisibility(4);
+                        // INVISIBLE, so the list keeps its layout space while hidden.
+                        rvList.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

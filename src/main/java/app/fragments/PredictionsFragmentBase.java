@@ -35,7 +35,7 @@ public abstract class PredictionsFragmentBase<VB extends ViewBinding> extends Ba
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    // Inflated views get a da.j_2 wrapper of the inflater and this fragment as their context, not
+    // Inflated views get a FragmentContextWrapper wrapper of the inflater and this fragment as their context, not
     // the plain one.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }

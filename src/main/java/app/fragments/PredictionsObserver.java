@@ -2,9 +2,6 @@ package app.fragments;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-import com.prirelia.databinding.FragmentPredictionsBinding;
 import com.prirelia.views.fragments.PredictionsFragment;
 
 import java.util.ArrayList;
@@ -51,18 +48,14 @@ public final class PredictionsObserver extends Lambda implements Function1 {
                     fragment.refreshAdapter();
                     fragment.items.addAll(arrayList);
                     fragment.refreshAdapter();
-                    // An empty list shows the no-data image and makes the list INVISIBLE (4),
-                    // which keeps its layout space.
+                    // An empty list shows the no-data image and makes the list INVISIBLE, which
+                    // keeps its layout space.
                     if (!arrayList.isEmpty()) {
-                        View rvList = ((FragmentPredictionsBinding) fragment.binding).rvList;
-                        rvList.setVisibility(0);
-                        AppCompatImageView ivNoDataToDisplay = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
-                        ViewUtils.hide(ivNoDataToDisplay);
+                        fragment.binding.rvList.setVisibility(View.VISIBLE);
+                        ViewUtils.hide(fragment.binding.ivNoDataToDisplay);
                     } else {
-                        View ivNoDataToDisplay2 = ((FragmentPredictionsBinding) fragment.binding).ivNoDataToDisplay;
-                        ivNoDataToDisplay2.setVisibility(0);
-                        View rvList2 = ((FragmentPredictionsBinding) fragment.binding).rvList;
-                        rvList2.setVisibility(4);
+                        fragment.binding.ivNoDataToDisplay.setVisibility(View.VISIBLE);
+                        fragment.binding.rvList.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

@@ -35,7 +35,7 @@ public boolean injected = false;
 @Override
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-// Inflated views get the da.j_2 wrapper of the inflater and this fragment as their context.
+// Inflated views get the FragmentContextWrapper wrapper of the inflater and this fragment as their context.
 return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 

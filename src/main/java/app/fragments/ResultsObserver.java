@@ -2,15 +2,9 @@ package app.fragments;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.prirelia.databinding.FragmentResultsBinding;
 import com.prirelia.views.fragments.ResultsFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
@@ -50,34 +44,24 @@ public final class ResultsObserver extends Lambda implements Function1 {
                 // The payload must be an ArrayList; null leaves the screen untouched.
                 ArrayList arrayList = (ArrayList) notice.getPayload();
                 if (arrayList != null) {
-                    // items is emptied and passed through h and d before refilling, so the adapter
+                    // items is emptied and handed to the adapter before refilling, so the adapter
                     // first gets an empty list, then the new contents.
                     fragment.items.clear();
-                    ListAdapter listAdapter = fragment.adapter2;
                     ArrayList items = fragment.items;
-                    listAdapter.submitList(items);
-                    RecyclerView.Adapter recyclerAdapter = fragment.adapter2;
-                    recyclerAdapter.notifyDataSetChanged();
-                    // items receive the result of ia.n_2.Y over the received list, not the list
-                    // itself.
-                    items.addAll((Collection) CollectionsKt.sortedWith(arrayList, new TitleComparator(5)));
-                    ListAdapter listAdapter2 = fragment.adapter2;
-                    listAdapter2.submitList(items);
-                    RecyclerView.Adapter recyclerAdapter2 = fragment.adapter2;
-                    recyclerAdapter2.notifyDataSetChanged();
+                    fragment.adapter2.submitList(items);
+                    fragment.adapter2.notifyDataSetChanged();
+                    // items receive the received list sorted by title, not the list itself.
+                    items.addAll(CollectionsKt.sortedWith(arrayList, new TitleComparator(5)));
+                    fragment.adapter2.submitList(items);
+                    fragment.adapter2.notifyDataSetChanged();
                     // Visibility follows the received list, not items.
                     if (!arrayList.isEmpty()) {
-                        View rvList = ((FragmentResultsBinding) fragment.binding).rvList;
-                        rvList.setVisibility(0);
-                        AppCompatImageView ivNoDataToDisplay = ((FragmentResultsBinding) fragment.binding).ivNoDataToDisplay;
-                        ViewUtils.hide(ivNoDataToDisplay);
+                        fragment.binding.rvList.setVisibility(View.VISIBLE);
+                        ViewUtils.hide(fragment.binding.ivNoDataToDisplay);
                     } else {
-                        View ivNoDataToDisplay2 = ((FragmentResultsBinding) fragment.binding).ivNoDataToDisplay;
-                        ivNoDataToDisplay2.setVisibility(0);
-                        View rvList2 = ((FragmentResultsBinding) fragment.binding).rvList;
-                        // INVISIBLE (4) keeps the list's layout space while the no-data image
-                        // shows.
-                        rvList2.setVisibility(4);
+                        fragment.binding.ivNoDataToDisplay.setVisibility(View.VISIBLE);
+                        // INVISIBLE keeps the list's layout space while the no-data image shows.
+                        fragment.binding.rvList.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

@@ -466,8 +466,7 @@ public abstract class AppUtils {
 
     public static final void showToast(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.requireContext(), str, 0).show();
+        Toast.makeText(fragment.requireContext(), str, Toast.LENGTH_SHORT).show();
     }
 
     /** The date format the update check's handler reads under this name: the screens' display format. */

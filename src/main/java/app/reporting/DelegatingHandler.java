@@ -1,5 +1,6 @@
 package app.reporting;
 
+import android.app.Activity;
 import android.util.JsonReader;
 import android.util.Log;
 
@@ -95,8 +96,8 @@ class DelegatingHandler implements JsonReaderParser, ResultMapper, Continuation,
         // caller.
         final ActivityResult res = (ActivityResult) result;
         try {
-            // -1 is Activity.RESULT_OK. Any other code is logged as failed.
-            if(res.getResultCode() == -1)
+            // Any code other than RESULT_OK is logged as failed.
+            if(res.getResultCode() == Activity.RESULT_OK)
                 Log.d("activityResult", "Result Ok");
             else Log.d("activityResult", "Result Failed");
         }

@@ -63,8 +63,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs only when the application implements ea.b_2. Otherwise retainedHolder stays
-        // null and onDestroy skips it.
+        // This runs only when the application implements GeneratedComponentManager. Otherwise
+        // retainedHolder stays null and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             // Look up the retained holder view model from the retained component's owner.
             // The key uses ViewModelProvider's default-key prefix plus the class name, so a

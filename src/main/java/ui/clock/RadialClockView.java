@@ -62,9 +62,8 @@ public abstract class RadialClockView extends ConstraintLayout {
     @Override // android.view.ViewGroup
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
-        // A child without an ID (-1) gets a generated one, so every child can be referred to by
-        // ID.
-        if (child.getId() == -1) {
+        // A child without an ID gets a generated one, so every child can be referred to by ID.
+        if (child.getId() == View.NO_ID) {
             WeakHashMap weakHashMap = s0_2.a;
             child.setId(View.generateViewId());
         }

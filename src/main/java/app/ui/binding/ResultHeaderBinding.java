@@ -19,35 +19,30 @@ public class ResultHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivFirst;
+  public final AppCompatImageView ivCalender;
 
   @NonNull
-  public final AppCompatImageView ivSecond;
+  public final AppCompatImageView ivNoDataToDisplay;
 
   @NonNull
-  public final AppCompatImageView ivThird;
+  public final AppCompatImageView ivRefresh;
 
   @NonNull
   public final RecyclerView rvList;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
-
-  /** tvTitle under the name DateSetListener reads (the date label). */
-  @NonNull
   public final AppCompatTextView dateText;
 
   public ResultHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivFirst, @NonNull AppCompatImageView ivSecond,
-      @NonNull AppCompatImageView ivThird, @NonNull RecyclerView rvList,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull AppCompatImageView ivCalender, @NonNull AppCompatImageView ivNoDataToDisplay,
+      @NonNull AppCompatImageView ivRefresh, @NonNull RecyclerView rvList,
+      @NonNull AppCompatTextView dateText) {
     this.rootView = rootView;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.ivCalender = ivCalender;
+    this.ivNoDataToDisplay = ivNoDataToDisplay;
+    this.ivRefresh = ivRefresh;
     this.rvList = rvList;
-    this.tvTitle = tvTitle;
-    this.dateText = tvTitle;
+    this.dateText = dateText;
   }
 
   @NonNull

@@ -10,19 +10,13 @@ import app.ui.binding.ResultHeaderBinding;
 
 /**
  * The binding of fragment_predictions under its generated name; the project keeps its fields in
- * ResultHeaderBinding (ivCalender, ivNoDataToDisplay, ivRefresh, rvList and tvDate there are
- * ivFirst, ivSecond, ivThird, rvList and tvTitle), which DateSetListener reads.
+ * ResultHeaderBinding (tvDate there is dateText), which DateSetListener reads.
  */
 public final class FragmentPredictionsBinding extends ResultHeaderBinding {
-  /** ivSecond under its layout name. */
-  @NonNull
-  public final AppCompatImageView ivNoDataToDisplay;
-
   public FragmentPredictionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivCalender, @NonNull AppCompatImageView ivNoDataToDisplay,
       @NonNull AppCompatImageView ivRefresh, @NonNull RecyclerView rvList,
       @NonNull AppCompatTextView tvDate) {
     super(rootView, ivCalender, ivNoDataToDisplay, ivRefresh, rvList, tvDate);
-    this.ivNoDataToDisplay = ivNoDataToDisplay;
   }
 }

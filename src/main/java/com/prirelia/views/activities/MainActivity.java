@@ -443,14 +443,13 @@ public final class MainActivity extends BaseActivity {
             // throws ClassCastException, which is caught below, and no snackbar appears.
             Button actionButton = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty("RESTART")) {
-                actionButton.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
                 actionButton.setOnClickListener(null);
                 snackbar.setAction(null, null);
             } else {
                 // setAction installs the listener that runs the action and then dismisses the snackbar.
                 snackbar.setAction("RESTART", action);
-                // 0 is View.VISIBLE.
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText("RESTART");
             }
             // The color is applied to the action button whichever branch ran, by looking it up

@@ -57,7 +57,8 @@ import java.util.concurrent.CancellationException;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
-     * Set in setupViewModel only when the application implements b_2, and stays null otherwise.
+     * Set in setupViewModel only when the application implements GeneratedComponentManager, and
+     * stays null otherwise.
      */
     public SavedStateHandleHolder viewModelHolder;
 

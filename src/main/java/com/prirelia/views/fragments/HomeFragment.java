@@ -153,7 +153,8 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         } catch (Exception ignored) {
         }
 
-        // If d.A ever returns, throw null still stops here with a NullPointerException.
+        // If throwUninitializedPropertyAccessException ever returns, throw null still stops here
+        // with a NullPointerException.
         ListItemBallsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -239,7 +240,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
 
     @Override
     public final void onAttach(Context context) {
-        // super.y runs first, then the wrapper is built from super.l().
+        // super.onAttach runs first, then the wrapper is built from super.getContext().
         super.onAttach(context);
         injectFragment();
         if (!injected) {

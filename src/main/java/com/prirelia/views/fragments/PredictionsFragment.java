@@ -61,11 +61,11 @@ public final class PredictionsFragment extends PredictionsFragmentBase<ResultHea
         LunchViewModel vm = (LunchViewModel) viewModel.getValue();
         adapter = new HomeListAdapter(requireContext(), 0);
         binding.rvList.setAdapter(adapter);
-        binding.tvTitle.setText(dateFormat.format(calendar.getTime()));
-        binding.ivFirst.setOnClickListener(v -> new DatePickerDialog(requireContext(),
+        binding.dateText.setText(dateFormat.format(calendar.getTime()));
+        binding.ivCalender.setOnClickListener(v -> new DatePickerDialog(requireContext(),
                 new DateSetListener(this, binding, 0), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
-        binding.ivThird.setOnClickListener(v -> fetchPredictions());
+        binding.ivRefresh.setOnClickListener(v -> fetchPredictions());
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ResultCallback(this, 9)));
         vm.results.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 0)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 1)));

@@ -40,7 +40,7 @@ public class PredictionsFragmentTest {
         PredictionsFragment fragment = ScreenHost.show(new PredictionsFragment());
         LunchViewModel vm = (LunchViewModel) fragment.viewModel.getValue();
         ScreenHost.await(() -> ResultsFragmentTest.loaded(vm));
-        fragment.binding.ivFirst.performClick();
+        fragment.binding.ivCalender.performClick();
         ScreenHost.pickDate(year, month, day);
         ScreenHost.await(() -> ResultsFragmentTest.loaded(vm));
         return fragment;
@@ -62,7 +62,7 @@ public class PredictionsFragmentTest {
     @Test
     public void aDateWithoutPredictionsShowsTheNoDataImage() throws Exception {
         PredictionsFragment fragment = openAndPick(2020, 0, 1);
-        assertEquals(View.VISIBLE, fragment.binding.ivSecond.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.ivNoDataToDisplay.getVisibility());
         assertEquals(View.INVISIBLE, fragment.binding.rvList.getVisibility());
     }
 }
