@@ -59,18 +59,17 @@ class ContainerSwitchBinding implements ViewBinding {
         final ViewGroup r = this.root;
         switch(t){
             case 0:{
-                // Both branches cast to ConstraintLayout, so types 0 and 1 throw
-                // ClassCastException for any other root class.
-                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                // Types 0 and 1 throw ClassCastException for any other root class.
+                root_ = (ConstraintLayout) r;
                 break;
             }
             case 1:{
-                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                root_ = (ConstraintLayout) r;
                 break;
             }
             default:
                 // Any type other than 0 or 1 requires a DrawerLayout root.
-                root_ = (((t==0?t:t)==0)?(DrawerLayout)r:(DrawerLayout)r);
+                root_ = (DrawerLayout) r;
 
         }
         return (View)root_;

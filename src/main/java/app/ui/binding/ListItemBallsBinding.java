@@ -20,7 +20,8 @@ public final class ListItemBallsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
-   * Declared as Object, although inflate always stores an AppCompatTextView here.
+   * Declared as Object: inflate stores an AppCompatTextView here, MainActivity the top menu's
+   * RootViewProvider and HomeFragment the home list.
    */
   @NonNull
   public final Object tvNumber;
@@ -36,7 +37,6 @@ public final class ListItemBallsBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    final int t = type;
     return rootView;
   }
 

@@ -68,18 +68,17 @@ class RootViewProvider implements ViewBinding {
         final ViewGroup r = this.root;
         switch(t){
             case 0:{
-                // Both branches of the ternary cast the same way, so the root must be a
-                // ConstraintLayout or a ClassCastException is thrown.
-                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                // The root must be a ConstraintLayout or a ClassCastException is thrown.
+                root_ = (ConstraintLayout) r;
                 break;
             }
             case 1:{
-                root_ = (((t==0?t:t)==0)?(ConstraintLayout)r:(ConstraintLayout)r);
+                root_ = (ConstraintLayout) r;
                 break;
             }
             default:
                 // Any type other than 0 or 1 requires a FrameLayout root.
-                root_ = (((t==0?t:t)==0)?(FrameLayout)r:(FrameLayout)r);
+                root_ = (FrameLayout) r;
 
         }
         return (View)root_;

@@ -101,13 +101,9 @@ public final class MainActivity extends BaseActivity {
         ConstraintLayout navDrawer = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
 
         if (root.isDrawerOpen(navDrawer)) {
-            DrawerLayout root2 = (DrawerLayout) mainActivity.binding.drawerLayout;
-            ConstraintLayout navDrawer2 = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
-            root2.closeDrawer(navDrawer2);
+            root.closeDrawer(navDrawer);
         } else {
-            DrawerLayout root3 = (DrawerLayout) mainActivity.binding.drawerLayout;
-            ConstraintLayout navDrawer3 = ((NavDrawerBinding) mainActivity.binding.navDrawer).root;
-            root3.openDrawer(navDrawer3);
+            root.openDrawer(navDrawer);
         }
     }
 
@@ -291,44 +287,22 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                     // Stored before the destination listener code below
                                                                                                                                                                     // reads this.navController.
                                                                                                                                                                     this.navController = navController;
-                                                                                                                                                                    ContainerSwitchBinding containerSwitchBinding = this.binding;
-                                                                                                                                                                    // contentMain.tvNumber holds the RootViewProvider
-                                                                                                                                                                    // built for topMenu.
-                                                                                                                                                                    AppCompatImageView ivMenu2 = (AppCompatImageView) ((RootViewProvider) ((ListItemBallsBinding) containerSwitchBinding.contentMain).tvNumber).ivMenu;
                                                                                                                                                                     // The codes passed to MainActivityHandler in this
                                                                                                                                                                     // class are one per trigger: 1 the menu icon, 2 the
                                                                                                                                                                     // drawer close icon, 3 to 8 the drawer entries, 9
                                                                                                                                                                     // onResume and 0 checkForNewVersion. Reusing a code
                                                                                                                                                                     // gives two triggers the same handler arguments.
-                                                                                                                                                                    ViewUtils.setOnClick(ivMenu2, new MainActivityHandler(this, 1));
-                                                                                                                                                                    ContainerSwitchBinding closeBinding = this.binding;
-                                                                                                                                                                    ViewUtils.setOnClick(((NavDrawerBinding) closeBinding.navDrawer).ivClose, new MainActivityHandler(this, 2));
-                                                                                                                                                                    NavController navController2 = this.navController;
-                                                                                                                                                                    NavDestinationListener navDestinationListener = new NavDestinationListener(this);
+                                                                                                                                                                    ViewUtils.setOnClick(topMenuBinding.ivMenu, new MainActivityHandler(this, 1));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.ivClose, new MainActivityHandler(this, 2));
                                                                                                                                                                     // Adding a listener reports the current destination right away, as well as
                                                                                                                                                                     // every later change.
-                                                                                                                                                                    navController2.addOnDestinationChangedListener(navDestinationListener);
-                                                                                                                                                                    // All of these locals refer to this.binding. The
-                                                                                                                                                                    // entry wired is the field read, not the name of the
-                                                                                                                                                                    // local.
-                                                                                                                                                                    ContainerSwitchBinding buttonBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clResults2 = ((NavDrawerBinding) buttonBinding.navDrawer).clResults;
-                                                                                                                                                                    ViewUtils.setOnClick(clResults2, new MainActivityHandler(this, 3));
-                                                                                                                                                                    ContainerSwitchBinding resultsBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clPredictions2 = ((NavDrawerBinding) resultsBinding.navDrawer).clPredictions;
-                                                                                                                                                                    ViewUtils.setOnClick(clPredictions2, new MainActivityHandler(this, 4));
-                                                                                                                                                                    ContainerSwitchBinding predictionsBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clRandomNumbers2 = ((NavDrawerBinding) predictionsBinding.navDrawer).clRandomNumbers;
-                                                                                                                                                                    ViewUtils.setOnClick(clRandomNumbers2, new MainActivityHandler(this, 5));
-                                                                                                                                                                    ContainerSwitchBinding randomNumbersBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clShare2 = ((NavDrawerBinding) randomNumbersBinding.navDrawer).clShare;
-                                                                                                                                                                    ViewUtils.setOnClick(clShare2, new MainActivityHandler(this, 6));
-                                                                                                                                                                    ContainerSwitchBinding shareBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clRate2 = ((NavDrawerBinding) shareBinding.navDrawer).clRate;
-                                                                                                                                                                    ViewUtils.setOnClick(clRate2, new MainActivityHandler(this, 7));
-                                                                                                                                                                    ContainerSwitchBinding rateBinding = this.binding;
-                                                                                                                                                                    ConstraintLayout clPrivacyPolicy2 = ((NavDrawerBinding) rateBinding.navDrawer).clPrivacyPolicy;
-                                                                                                                                                                    ViewUtils.setOnClick(clPrivacyPolicy2, new MainActivityHandler(this, 8));
+                                                                                                                                                                    navController.addOnDestinationChangedListener(new NavDestinationListener(this));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.clResults, new MainActivityHandler(this, 3));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.clPredictions, new MainActivityHandler(this, 4));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.clRandomNumbers, new MainActivityHandler(this, 5));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.clShare, new MainActivityHandler(this, 6));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.clRate, new MainActivityHandler(this, 7));
+                                                                                                                                                                    ViewUtils.setOnClick(navDrawerBinding.clPrivacyPolicy, new MainActivityHandler(this, 8));
                                                                                                                                                                 } catch (Exception e) {
                                                                                                                                                                     // getMessage() may be null, and String.valueOf turns
                                                                                                                                                                     // that into the text "null" for the log.
