@@ -7,7 +7,6 @@ import com.prirelia.views.fragments.PredictionsFragment;
 import com.prirelia.views.fragments.ResultsFragment;
 
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.base.BaseFragment;
@@ -39,7 +38,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             case 0: {
                 PredictionsFragment predictionsFragment = (PredictionsFragment) this.fragment;
                 ResultHeaderBinding resultHeaderBinding = (ResultHeaderBinding) this.binding;
-                int defaultType = PredictionsFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(predictionsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resultHeaderBinding, "$this_apply");
                 // DatePicker months are 0-based like Calendar's, so 5 March arrives as month 2 and
@@ -52,7 +50,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // rollover; from 31 Jan, setting month 1 and then day 28 gives 28 Feb.
                 resultHeaderBinding.dateText.setText("" + dateFormat.format(predictionsFragment.calendar.getTime()));
                 LunchViewModel lunchViewModel = (LunchViewModel) predictionsFragment.viewModel.getValue();
-                SimpleDateFormat simpleDateFormat = DateUtils.simpleDateFormat;
                 // The query uses the same formatted date as the label.
                 String format = dateFormat.format(predictionsFragment.calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -62,7 +59,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             default: {
                 ResultsFragment resultsFragment = (ResultsFragment) this.fragment;
                 FragmentResultsBinding resultsBinding = (FragmentResultsBinding) this.binding;
-                int defaultType = ResultsFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(resultsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(resultsBinding, "$this_apply");
                 // Same 0-based month as variant 0.
@@ -72,7 +68,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 DateFormat dateFormat = resultsFragment.dateFormat;
                 resultsBinding.dateText.setText("" + dateFormat.format(resultsFragment.calendar.getTime()));
                 LunchViewModel lunchViewModel = (LunchViewModel) resultsFragment.viewModel.getValue();
-                SimpleDateFormat simpleDateFormat = DateUtils.simpleDateFormat;
                 String format = dateFormat.format(resultsFragment.calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 // The results path calls fetchDetails where the predictions path calls

@@ -37,35 +37,33 @@ public final class HistoryObserver extends Lambda implements Function1 {
         HistoryFragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                ArrayList arrayList = (ArrayList) notice.getPayload();
+                ArrayList results = (ArrayList) notice.getPayload();
                 // Unlike the predictions and results observers, no empty-state view is toggled; an
                 // empty list goes straight to the adapter.
-                if (arrayList != null) {
-                    // the value itself is not used
-                    int companionValue = HistoryFragment.companionValue;
-                    ((HistoryAdapter) fragment.adapter.getValue()).submitList(arrayList);
+                if (results != null) {
+                    ((HistoryAdapter) fragment.adapter.getValue()).submitList(results);
                 }
                 return;
             default:
                 // Non-zero variants expect a String payload; null is ignored.
-                String str = (String) notice.getPayload();
-                if (str != null) {
-                    AppUtils.showToast(fragment, str);
+                String message = (String) notice.getPayload();
+                if (message != null) {
+                    AppUtils.showToast(fragment, message);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Every branch delegates to onEvent and returns Unit.
         switch (variant) {
             case 0:
-                onEvent((Notice) obj);
+                onEvent((Notice) value);
                 return unit;
             default:
-                onEvent((Notice) obj);
+                onEvent((Notice) value);
                 return unit;
         }
     }

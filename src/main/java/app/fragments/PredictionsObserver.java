@@ -40,17 +40,17 @@ public final class PredictionsObserver extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 // A null payload is ignored, leaving the current list and visibility as they were.
-                ArrayList arrayList = (ArrayList) notice.getPayload();
-                if (arrayList != null) {
+                ArrayList results = (ArrayList) notice.getPayload();
+                if (results != null) {
                     // Clearing and refreshing before adding means the adapter sees an empty list
                     // first, then the new contents.
                     fragment.items.clear();
                     fragment.refreshAdapter();
-                    fragment.items.addAll(arrayList);
+                    fragment.items.addAll(results);
                     fragment.refreshAdapter();
                     // An empty list shows the no-data image and makes the list INVISIBLE, which
                     // keeps its layout space.
-                    if (!arrayList.isEmpty()) {
+                    if (!results.isEmpty()) {
                         fragment.binding.rvList.setVisibility(View.VISIBLE);
                         ViewUtils.hide(fragment.binding.ivNoDataToDisplay);
                     } else {
@@ -62,25 +62,25 @@ public final class PredictionsObserver extends Lambda implements Function1 {
             default:
                 // Non-zero variants expect a String payload; another type throws
                 // ClassCastException.
-                String str = (String) notice.getPayload();
-                if (str != null) {
-                    AppUtils.showToast(fragment, str);
+                String message = (String) notice.getPayload();
+                if (message != null) {
+                    AppUtils.showToast(fragment, message);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Both branches hand off to onEvent, which switches on the variant itself; the result is
         // always Unit.
         switch (variant) {
             case 0:
-                onEvent((Notice) obj);
+                onEvent((Notice) value);
                 return unit;
             default:
-                onEvent((Notice) obj);
+                onEvent((Notice) value);
                 return unit;
         }
     }

@@ -42,8 +42,8 @@ public final class ResultsObserver extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 // The payload must be an ArrayList; null leaves the screen untouched.
-                ArrayList arrayList = (ArrayList) notice.getPayload();
-                if (arrayList != null) {
+                ArrayList results = (ArrayList) notice.getPayload();
+                if (results != null) {
                     // items is emptied and handed to the adapter before refilling, so the adapter
                     // first gets an empty list, then the new contents.
                     fragment.items.clear();
@@ -51,11 +51,11 @@ public final class ResultsObserver extends Lambda implements Function1 {
                     fragment.adapter2.submitList(items);
                     fragment.adapter2.notifyDataSetChanged();
                     // items receive the received list sorted by title, not the list itself.
-                    items.addAll(CollectionsKt.sortedWith(arrayList, new TitleComparator(5)));
+                    items.addAll(CollectionsKt.sortedWith(results, new TitleComparator(5)));
                     fragment.adapter2.submitList(items);
                     fragment.adapter2.notifyDataSetChanged();
                     // Visibility follows the received list, not items.
-                    if (!arrayList.isEmpty()) {
+                    if (!results.isEmpty()) {
                         fragment.binding.rvList.setVisibility(View.VISIBLE);
                         ViewUtils.hide(fragment.binding.ivNoDataToDisplay);
                     } else {
@@ -66,24 +66,24 @@ public final class ResultsObserver extends Lambda implements Function1 {
                 }
                 return;
             default:
-                String str = (String) notice.getPayload();
-                if (str != null) {
-                    AppUtils.showToast(fragment, str);
+                String message = (String) notice.getPayload();
+                if (message != null) {
+                    AppUtils.showToast(fragment, message);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Both branches call onEvent, which does its own switch; the result is always Unit.
         switch (variant) {
             case 0:
-                onEvent((Notice) obj);
+                onEvent((Notice) value);
                 return unit;
             default:
-                onEvent((Notice) obj);
+                onEvent((Notice) value);
                 return unit;
         }
     }

@@ -34,7 +34,7 @@ public final class TagsRequestRunnable implements Runnable {
                         return;
                     }
                 }
-                // With no user, only a warning is logged and the request stays in R.
+                // With no user, only a warning is logged and the request stays in pendingGetTagsHandlers.
                 if (com.onesignal.OneSignal.getUserId() == null) {
                     com.onesignal.OneSignal.logger.getClass();
                     Logger.warning("getTags called under a null user!");

@@ -39,7 +39,6 @@ public class BallListAdapter extends RecyclerView.Adapter {
 		// Five random numbers are drawn; the list is never read.
 		ArrayList arrayList = new ArrayList(5);
 		for (int i = 0; i < 5; i = i + 1) {
-			Random.Default.getClass();
 			arrayList.add(Integer.valueOf(Random.Default.nextInt(0, 5)));
 		}
 	}
@@ -65,50 +64,39 @@ public class BallListAdapter extends RecyclerView.Adapter {
 		switch (type) {
 			default: {
 				BallTextCompactViewHolder ballTextCompactViewHolder = (BallTextCompactViewHolder) holder;
-				Object obj = list.get(position);
-				String string = (String) obj;
-				Intrinsics.checkNotNullParameter(string, "ball");
-				ListItemBallsBinding listItemBallsBinding = ballTextCompactViewHolder.binding;
-				((AppCompatTextView) listItemBallsBinding.tvNumber).setText(string);
-				AppCompatTextView appCompatTextView = (AppCompatTextView) listItemBallsBinding.tvNumber;
-				appCompatTextView.setBackground(ContextCompat.getDrawable(appCompatTextView.getContext(), colorRes));
+				String ball = (String) list.get(position);
+				Intrinsics.checkNotNullParameter(ball, "ball");
+				AppCompatTextView ballText = (AppCompatTextView) ballTextCompactViewHolder.binding.tvNumber;
+				ballText.setText(ball);
+				ballText.setBackground(ContextCompat.getDrawable(ballText.getContext(), colorRes));
 				return;
 			}
 			// Only this branch sets the text color, to black. The compact branch sets only the
 			// background and keeps the layout's own text color.
 			case 0: {
 				BallTextViewHolder ballTextViewHolder = (BallTextViewHolder) holder;
-				Object obj = list.get(position);
-				String string = (String) obj;
-				Intrinsics.checkNotNullParameter(string, "ball");
-				ListItemBallsBinding listItemBallsBinding = ballTextViewHolder.binding;
-				((AppCompatTextView) listItemBallsBinding.tvNumber).setText(string);
-				AppCompatTextView appCompatTextView = (AppCompatTextView) listItemBallsBinding.tvNumber;
-				appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), R.color.black));
-				AppCompatTextView appCompatTextView2 = (AppCompatTextView) listItemBallsBinding.tvNumber;
-				appCompatTextView2.setBackground(ContextCompat.getDrawable(appCompatTextView2.getContext(), colorRes));
+				String ball = (String) list.get(position);
+				Intrinsics.checkNotNullParameter(ball, "ball");
+				AppCompatTextView ballText = (AppCompatTextView) ballTextViewHolder.binding.tvNumber;
+				ballText.setText(ball);
+				ballText.setTextColor(ContextCompat.getColor(ballText.getContext(), R.color.black));
+				ballText.setBackground(ContextCompat.getDrawable(ballText.getContext(), colorRes));
 				return;
 			}
 		}
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		int type = this.type;
 		switch (type) {
 			default: {
-				Intrinsics.checkNotNullParameter(recyclerView, "parent");
-				int viewType2 = BallTextCompactViewHolder.viewType;
-				LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-				ListItemBallsBinding listItemBallsBindingInflate = ListItemBallsBinding.inflate(layoutInflaterFrom, recyclerView);
-				return new BallTextCompactViewHolder(listItemBallsBindingInflate);
+				Intrinsics.checkNotNullParameter(parent, "parent");
+				return new BallTextCompactViewHolder(ListItemBallsBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
 			}
 			case 0: {
-				Intrinsics.checkNotNullParameter(recyclerView, "parent");
-				int viewType3 = BallTextViewHolder.viewType;
-				LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-				ListItemBallsBinding listItemBallsBindingInflate = ListItemBallsBinding.inflate(layoutInflaterFrom, recyclerView);
-				return new BallTextViewHolder(listItemBallsBindingInflate);
+				Intrinsics.checkNotNullParameter(parent, "parent");
+				return new BallTextViewHolder(ListItemBallsBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
 			}
 		}
 	}

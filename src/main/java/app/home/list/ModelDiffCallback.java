@@ -15,65 +15,62 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModelDiffCallback extends DiffUtil.ItemCallback {
 	public final int type;
 
-	public ModelDiffCallback(int n) {
-		this.type = n;
+	public ModelDiffCallback(int type) {
+		this.type = type;
 	}
 
 	@Override
-	public final boolean areContentsTheSame(Object object, Object object2) {
-		int n = this.type;
-		switch (n) {
+	public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+		switch (this.type) {
 			default: {
-				return object instanceof ResultModel && object2 instanceof ResultModel ? Intrinsics.areEqual(object, object2) : false;
+				return oldItem instanceof ResultModel && newItem instanceof ResultModel ? Intrinsics.areEqual(oldItem, newItem) : false;
 			}
 			case 0: {
-				return object instanceof HotAndColdBallModel && object2 instanceof HotAndColdBallModel ? Intrinsics.areEqual(object, object2) : false;
+				return oldItem instanceof HotAndColdBallModel && newItem instanceof HotAndColdBallModel ? Intrinsics.areEqual(oldItem, newItem) : false;
 			}
 			case 1: {
-				return object instanceof ItemModel && object2 instanceof ItemModel ? Intrinsics.areEqual(object, object2) : false;
+				return oldItem instanceof ItemModel && newItem instanceof ItemModel ? Intrinsics.areEqual(oldItem, newItem) : false;
 			}
 			case 2: {
-				return object instanceof OverdueNumberModel && object2 instanceof OverdueNumberModel ? Intrinsics.areEqual(object, object2) : false;
+				return oldItem instanceof OverdueNumberModel && newItem instanceof OverdueNumberModel ? Intrinsics.areEqual(oldItem, newItem) : false;
 			}
 			case 3: {
-				return object instanceof PredictionModel && object2 instanceof PredictionModel ? Intrinsics.areEqual(object, object2) : false;
+				return oldItem instanceof PredictionModel && newItem instanceof PredictionModel ? Intrinsics.areEqual(oldItem, newItem) : false;
 			}
 		}
 	}
 
 	@Override
-	public final boolean areItemsTheSame(Object object, Object object2) {
-		int n = this.type;
-		switch (n) {
+	public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+		switch (this.type) {
 			default: {
-				if (!(object instanceof ResultModel)) return Intrinsics.areEqual(object, object2);
-				if (!(object2 instanceof ResultModel)) return Intrinsics.areEqual(object, object2);
-				return Intrinsics.areEqual(((ResultModel) object).getD_date(), ((ResultModel) object2).getD_date());
+				if (!(oldItem instanceof ResultModel)) return Intrinsics.areEqual(oldItem, newItem);
+				if (!(newItem instanceof ResultModel)) return Intrinsics.areEqual(oldItem, newItem);
+				return Intrinsics.areEqual(((ResultModel) oldItem).getD_date(), ((ResultModel) newItem).getD_date());
 			}
 			case 0: {
-				if (!(object instanceof HotAndColdBallModel)) return Intrinsics.areEqual(object, object2);
-				if (!(object2 instanceof HotAndColdBallModel)) return Intrinsics.areEqual(object, object2);
-				HotAndColdBallModel hotAndColdBallModel = (HotAndColdBallModel) object;
-				String date = hotAndColdBallModel.getD_date();
-				HotAndColdBallModel hotAndColdBallModel2 = (HotAndColdBallModel) object2;
-				if (!Intrinsics.areEqual(date, hotAndColdBallModel2.getD_date())) return false;
-				if (!Intrinsics.areEqual(hotAndColdBallModel.getBall(), hotAndColdBallModel2.getBall())) return false;
+				if (!(oldItem instanceof HotAndColdBallModel)) return Intrinsics.areEqual(oldItem, newItem);
+				if (!(newItem instanceof HotAndColdBallModel)) return Intrinsics.areEqual(oldItem, newItem);
+				HotAndColdBallModel oldBall = (HotAndColdBallModel) oldItem;
+				HotAndColdBallModel newBall = (HotAndColdBallModel) newItem;
+				if (!Intrinsics.areEqual(oldBall.getD_date(), newBall.getD_date())) return false;
+				if (!Intrinsics.areEqual(oldBall.getBall(), newBall.getBall())) return false;
 				return true;
 			}
 			case 1: {
-				if (!(object instanceof ItemModel)) return Intrinsics.areEqual(object, object2);
-				if (!(object2 instanceof ItemModel)) return Intrinsics.areEqual(object, object2);
-				return Intrinsics.areEqual(((ItemModel) object).getTitle(), ((ItemModel) object2).getTitle());
+				if (!(oldItem instanceof ItemModel)) return Intrinsics.areEqual(oldItem, newItem);
+				if (!(newItem instanceof ItemModel)) return Intrinsics.areEqual(oldItem, newItem);
+				return Intrinsics.areEqual(((ItemModel) oldItem).getTitle(), ((ItemModel) newItem).getTitle());
 			}
 			case 2: {
-				if (!(object instanceof OverdueNumberModel)) return Intrinsics.areEqual(object, object2);
-				if (!(object2 instanceof OverdueNumberModel)) return Intrinsics.areEqual(object, object2);
-				return Intrinsics.areEqual(((OverdueNumberModel) object).getD_date(), ((OverdueNumberModel) object2).getD_date());
+				if (!(oldItem instanceof OverdueNumberModel)) return Intrinsics.areEqual(oldItem, newItem);
+				if (!(newItem instanceof OverdueNumberModel)) return Intrinsics.areEqual(oldItem, newItem);
+				return Intrinsics.areEqual(((OverdueNumberModel) oldItem).getD_date(), ((OverdueNumberModel) newItem).getD_date());
 			}
 			case 3: {
-				if (!(object instanceof PredictionModel)) return Intrinsics.areEqual(object, object2);
-				if (!(object2 instanceof PredictionModel)) return Intrinsics.areEqual(object, object2);
-				return Intrinsics.areEqual(((PredictionModel) object).getPreDate(), ((PredictionModel) object2).getPreDate());
+				if (!(oldItem instanceof PredictionModel)) return Intrinsics.areEqual(oldItem, newItem);
+				if (!(newItem instanceof PredictionModel)) return Intrinsics.areEqual(oldItem, newItem);
+				return Intrinsics.areEqual(((PredictionModel) oldItem).getPreDate(), ((PredictionModel) newItem).getPreDate());
 			}
 		}
 	}

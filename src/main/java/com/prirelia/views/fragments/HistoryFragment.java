@@ -67,8 +67,6 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
     }
 
     public static final int DEFAULT_VALUE = 0;
-    /** Same value as DEFAULT_VALUE, under the name HistoryObserver reads. */
-    public static final int companionValue = DEFAULT_VALUE;
 
     /**
      * When the check fails, only the no_internet message is shown and no fetch starts. The list,
@@ -95,7 +93,7 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
         // Back press handling
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 2));
 
-        // Observers are added on every call to K, after the fetch has been started.
+        // Observers are added on every call to onViewCreated, after the fetch has been started.
         LunchViewModel viewmodel = ((LunchViewModel) viewModel.getValue());
         viewmodel.loading.observe(getViewLifecycleOwner(), new FunctionObserver(1, new ResultCallback(this, 5)));
         viewmodel.navigation.observe(getViewLifecycleOwner(), new FunctionObserver(1, new HistoryObserver(viewmodel, this, 0)));

@@ -48,15 +48,15 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        final ResultSummaryBinding next = (ResultSummaryBinding) viewBinding;
+        final ResultSummaryBinding binding = (ResultSummaryBinding) viewBinding;
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 3));
         //Button clicks
-        next.btnOne.setOnClickListener(new LuckyDipToggleListener(this, next, 0));
-        next.btnTwo.setOnClickListener(new LuckyDipToggleListener(this, next, 1));
-        next.btnThree.setOnClickListener(new LuckyDipToggleListener(this, next, 2));
-        next.btnSpin.setOnClickListener(new SpinClickListener(this, 5));
-        // A new interstitial is created and loaded on every call to K, and onInterDismiss reloads
-        // it after each showing.
+        binding.btnOne.setOnClickListener(new LuckyDipToggleListener(this, binding, 0));
+        binding.btnTwo.setOnClickListener(new LuckyDipToggleListener(this, binding, 1));
+        binding.btnThree.setOnClickListener(new LuckyDipToggleListener(this, binding, 2));
+        binding.btnSpin.setOnClickListener(new SpinClickListener(this, 5));
+        // A new interstitial is created and loaded on every call to onViewCreated, and
+        // onInterDismiss reloads it after each showing.
         myInterstitialAd = new MyInterstitialAd(requireContext());
         myInterstitialAd.loadAdMobInterstitial();
     }
@@ -89,7 +89,6 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         if (hasNumberThree) {
             ArrayList<Integer> drawn = new ArrayList<>(3);
             for (int i = 0; i < 3; i++) {
-                Random.Default.getClass();
                 // Call a method to draw a random number
                 int num = Random.Default.nextInt(1, 49);
                 while (drawn.contains(num)) {
@@ -105,7 +104,6 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         } else if (hasNumberTwo) {
             ArrayList<Integer> drawn = new ArrayList<>(2);
             for (int i = 0; i < 2; i++) {
-                Random.Default.getClass();
                 // Call a method to draw a random number
                 int num = Random.Default.nextInt(1, 49);
                 while (drawn.contains(num)) {
@@ -121,7 +119,6 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         } else {
             if (hasNumberOne) {
                 ArrayList<Integer> drawn = new ArrayList<>(1);
-                Random.Default.getClass();
                 // Call a method to draw a random number
                 int num = Random.Default.nextInt(1, 49);
                 // Add the generated number to the ArrayList
@@ -171,7 +168,8 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
         if (myInterstitialAd != null) {
             myInterstitialAd.loadAdMobInterstitial();
         } else {
-            // myInterstitialAd is assigned only in K, so it is null here only if K never ran.
+            // myInterstitialAd is assigned only in onViewCreated, so it is null here only if that
+            // never ran.
             Intrinsics.throwUninitializedPropertyAccessException("myInterstitialAd");
             throw null;
         }
