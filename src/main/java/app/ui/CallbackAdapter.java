@@ -21,11 +21,9 @@ public final class CallbackAdapter implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         switch (type) {
             case 0 -> {
-                int flag = MainActivity.INIT_FLAG;
                 callback.invoke(obj);
             }
             default -> {
-                int flag = MainActivity.INIT_FLAG;
                 callback.invoke(obj);
             }
         }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
-import app.notify.AppUtils;
 
 import com.prirelia.R;
 import com.prirelia.views.activities.MainActivity;
@@ -16,10 +15,12 @@ import com.prirelia.views.activities.MainActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 
-import java.text.SimpleDateFormat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -84,18 +85,16 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 navController.navigate(R.id.luckyDipFragment);
             }
             case 6 -> {
-                SimpleDateFormat dateFormat = AppUtils.dateFormat;
                 Intent intent = new Intent();
                 // Plain-text share intent that carries the store link.
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT",
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT,
                         "Hey check out my app at: https://play.google.com/store/apps/details?id=com.prirelia");
                 intent.setType("text/plain");
                 activity.startActivity(intent);
             }
             case 7 -> {
-                SimpleDateFormat dateFormat = AppUtils.dateFormat;
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 // The store page opens only if some app resolves the intent. Otherwise the click
                 // does nothing.
@@ -104,8 +103,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
             }
             default -> {
-                SimpleDateFormat dateFormat = AppUtils.dateFormat;
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://app.example/privacy-policy"));
                 activity.startActivity(intent);
             }
@@ -115,24 +113,11 @@ public final class MainActivityHandler extends Lambda implements Function1 {
     public final void handleUpdateState(AppUpdateInfo result) {
         switch (type) {
             case (0) -> {
-                // Only result.a == 2 proceeds, and every other value leaves this method without
+                // Only UPDATE_AVAILABLE proceeds, and every other value leaves this method without
                 // effect.
-                if (result.updateAvailability() == 2) {
-                    // Required-property check of the update options builder.
-                    byte setFlags = (byte) ((byte) (0 | 1) | 2);
-                    if (setFlags != 3) {
-                        StringBuilder builder = new StringBuilder();
-                        if ((setFlags & 1) == 0) {
-                            builder.append(" appUpdateType");
-                        }
-                        if ((setFlags & 2) == 0) {
-                            builder.append(" allowAssetPackDeletion");
-                        }
-                        throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-                    }
-
+                if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     // Continues only if result yields a non-null value for these update options.
-                    if (result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                    if (result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         if (appUpdateManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
@@ -152,25 +137,13 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         // Start an update.
                         ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) activity.viewModelLazy.getValue();
 
-                        byte checkFlags = (byte) ((byte) (0 | 1) | 2);
-                        if (checkFlags != 3) {
-                            StringBuilder builder = new StringBuilder();
-                            if ((checkFlags & 1) == 0) {
-                                builder.append(" appUpdateType");
-                            }
-                            if ((checkFlags & 2) == 0) {
-                                builder.append(" allowAssetPackDeletion");
-                            }
-                            throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-                        }
+                        var appUpdate = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
 
-                        var appUpdate = AppUpdateOptions.defaultOptions(0);
-
-                        // result.i is set before the launch so the same result cannot start the
-                        // update flow twice.
+                        // The result's used flag is set before the launch so the same result
+                        // cannot start the update flow twice.
                         if (result.isUpdateTypeAllowed(appUpdate)) {
-                            // (result.i is the library's private used flag: startUpdateFlowForResult
-                            // checks and sets it.)
+                            // (The flag is private to the library: startUpdateFlowForResult checks
+                            // and sets it.)
 
                             // The launch goes through the activity result launcher, so the outcome
                             // returns to the activity.
@@ -181,9 +154,9 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                 }
             }
             default -> {
-                // Only install state 11 prompts a restart, and other states are ignored.
-                if (result.installStatus() == 11) {
-                    int flag = MainActivity.INIT_FLAG;
+                // Only the DOWNLOADED install state prompts a restart, and other states are
+                // ignored.
+                if (result.installStatus() == InstallStatus.DOWNLOADED) {
                     activity.showRestartSnackbar();
 
                 }

@@ -32,7 +32,6 @@ public final class NavDestinationListener implements NavController.OnDestination
      * unchanged.
      */
     public final void updateHeaderForDestination(NavController controller, NavDestination destination) {
-        int flag = MainActivity.INIT_FLAG;
         MainActivity activity = this.activity;
         int i = destination.getId();
 

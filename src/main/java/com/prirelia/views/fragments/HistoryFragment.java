@@ -53,8 +53,8 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
     public final Lazy adapter;
 
     {
-        // viewModel and adapter are only wired to their producers here, and K reads them through
-        // getValue().
+        // viewModel and adapter are only wired to their producers here, and onViewCreated reads
+        // them through getValue().
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
         Lazy lazyOwner = AppUtils.createHandler(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 1));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LunchViewModel.class);
@@ -85,10 +85,10 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
         }
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ListContainerBinding next = (ListContainerBinding) viewBinding;
+        ListContainerBinding binding = (ListContainerBinding) viewBinding;
 
         ResultListAdapter result = (ResultListAdapter) this.adapter.getValue();
-        next.rvList.setAdapter(result);
+        binding.rvList.setAdapter(result);
 
         // Back press handling
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 2));

@@ -229,8 +229,8 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
         Preconditions.checkState(isAttached, errorMessage);
         injectFragment();
 
-        // injected is shared with y, so whichever attach runs first does the component lookup and
-        // the other skips it.
+        // injected is shared with onAttach(Context), so whichever attach runs first does the
+        // component lookup and the other skips it.
         if (!this.injected) {
             this.injected = true;
             // component lookup, done once per fragment

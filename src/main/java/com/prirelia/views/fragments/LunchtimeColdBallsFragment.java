@@ -81,7 +81,7 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        FragmentBallsBinding next = (FragmentBallsBinding) viewBinding;
+        FragmentBallsBinding binding = (FragmentBallsBinding) viewBinding;
         // Back-press registration and adapter setup share one try. If either throws, the error is
         // logged under Exp and the fetch and observers still run. A failure in the back-press
         // registration also skips the adapter.
@@ -89,7 +89,7 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigateUpCallback(this, 4));
 
             this.adapter = new BallsAdapter(0);
-            next.rvList.setAdapter(this.adapter);
+            binding.rvList.setAdapter(this.adapter);
         } catch (Exception e1) {
             Log.d("Exp", String.valueOf(e1.getMessage()));
         }

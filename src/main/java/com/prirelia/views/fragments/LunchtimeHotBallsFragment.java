@@ -79,14 +79,14 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewBinding v1 = this.binding;
-        Intrinsics.checkNotNull(v1);
-        FragmentBallsBinding next = (FragmentBallsBinding) v1;
-        // Only the adapter setup is inside this try. Errors are logged under Exp and the rest of K
-        // still runs.
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        FragmentBallsBinding binding = (FragmentBallsBinding) viewBinding;
+        // Only the adapter setup is inside this try. Errors are logged under Exp and the rest of
+        // onViewCreated still runs.
         try {
             this.adapter = new BallsAdapter(0);
-            next.rvList.setAdapter(this.adapter);
+            binding.rvList.setAdapter(this.adapter);
         } catch (Exception e1) {
             Log.d("Exp", String.valueOf(e1.getMessage()));
         }

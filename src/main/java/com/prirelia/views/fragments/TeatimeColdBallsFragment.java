@@ -53,9 +53,9 @@ public final class TeatimeColdBallsFragment extends HiltColdBallsFragmentBase<Fr
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentBallsBinding next = (FragmentBallsBinding) binding;
+        FragmentBallsBinding binding = this.binding;
         adapter = new BallsAdapter(0);
-        next.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         LunchViewModel vm = (LunchViewModel) viewModel.getValue();
         if (Connectivity.isConnected(requireContext())) {
             vm.setLoading(true);
@@ -65,8 +65,8 @@ public final class TeatimeColdBallsFragment extends HiltColdBallsFragmentBase<Fr
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(11, new ResultCallback(this, 11)));
-        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, next, adapter, items, 0)));
-        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, next, adapter, items, 2)));
+        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, binding, adapter, items, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, binding, adapter, items, 2)));
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class TeatimeHotBallsFragment extends HiltHotBallsFragmentBase<Frag
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentBallsBinding next = (FragmentBallsBinding) binding;
+        FragmentBallsBinding binding = this.binding;
         adapter = new BallsAdapter(0);
-        next.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         LunchViewModel vm = (LunchViewModel) viewModel.getValue();
         if (Connectivity.isConnected(requireContext())) {
             vm.setLoading(true);
@@ -65,8 +65,8 @@ public final class TeatimeHotBallsFragment extends HiltHotBallsFragmentBase<Frag
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(12, new ResultCallback(this, 12)));
-        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, next, adapter, items, 0)));
-        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, next, adapter, items, 2)));
+        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, binding, adapter, items, 0)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, binding, adapter, items, 2)));
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class TeatimeOverdueNumbersFragment extends HiltOverdueNumbersFragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentBallsBinding next = (FragmentBallsBinding) binding;
+        FragmentBallsBinding binding = this.binding;
         adapter = new BallsAdapter(2);
-        next.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         LunchViewModel vm = (LunchViewModel) viewModel.getValue();
         if (Connectivity.isConnected(requireContext())) {
             vm.setLoading(true);
@@ -65,8 +65,8 @@ public final class TeatimeOverdueNumbersFragment extends HiltOverdueNumbersFragm
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(13, new ResultCallback(this, 13)));
-        vm.fetchRecipes.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, next, adapter, items, 1)));
-        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, next, adapter, items, 2)));
+        vm.fetchRecipes.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, binding, adapter, items, 1)));
+        vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, binding, adapter, items, 2)));
     }
 
     @Override
