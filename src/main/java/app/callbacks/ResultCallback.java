@@ -24,7 +24,6 @@ import app.network.safecall.Notice;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
@@ -48,8 +47,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
-
-import r0.s0_2;
 
 /**
  * One function object serves unrelated callbacks: kind picks the branch and fixes what target is
@@ -80,7 +77,6 @@ public final class ResultCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable iterable = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
-                WeakHashMap viewMap = s0_2.a;
                 return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(value));
             }
             case 2: {

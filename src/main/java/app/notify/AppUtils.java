@@ -68,8 +68,6 @@ import codecs.MessageCodec;
 import collections.ArrayView;
 import coroutines.ContextFlag;
 import coroutines.StackFrameKey;
-import durations.DurationConstants;
-import durations.DurationNanos;
 import events.LogEventTask;
 import executors.TaskExecutor;
 import folding.ContextFoldStep;
@@ -486,47 +484,41 @@ public abstract class AppUtils {
      * stored shifted left with the low bit 0. For example, 5 seconds gives 5000000000 ns, stored
      * as 10000000000.
      */
-    public static final long toDuration(int i, DurationUnit timeUnit) {
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        if (timeUnit.compareTo(DurationUnit.SECONDS) <= 0) {
-            long jB = DurationUnitKt.convertDurationUnit((long) i, timeUnit, DurationUnit.NANOSECONDS);
-            int i2 = DurationConstants.SHIFT;
-            int i3 = DurationNanos.FACTOR;
-            return jB << 1;
+    public static final long toDuration(int value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long nanos = DurationUnitKt.convertDurationUnit((long) value, unit, DurationUnit.NANOSECONDS);
+            return nanos << 1;
         }
-        return toLongDuration(i, timeUnit);
+        return toLongDuration(value, unit);
     }
 
-    public static final long toLongDuration(long j, DurationUnit timeUnit) {
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        DurationUnit timeUnit2 = DurationUnit.NANOSECONDS;
+    public static final long toLongDuration(long value, DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
         // This is the nanosecond limit expressed in the caller's unit. Values within it are stored
         // as nanoseconds shifted left.
-        long jB2 = DurationUnitKt.convertDurationUnit(4611686018426999999L, timeUnit2, timeUnit);
-        LongProgression longRange = new LongRange(-jB2, jB2);
-        if (-jB2 <= j && j <= longRange.getLast()) {
-            long jB3 = DurationUnitKt.convertDurationUnit(j, timeUnit, timeUnit2) << 1;
-            int i4 = DurationConstants.SHIFT;
-            int i5 = DurationNanos.FACTOR;
-            return jB3;
+        long limit = DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, unit);
+        LongProgression longRange = new LongRange(-limit, limit);
+        if (-limit <= value && value <= longRange.getLast()) {
+            long nanos = DurationUnitKt.convertDurationUnit(value, unit, nanoseconds) << 1;
+            return nanos;
         }
         // Out of nanosecond range: store clamped milliseconds with the low bit set.
-        DurationUnit timeUnit3 = DurationUnit.MILLISECONDS;
-        Intrinsics.checkNotNullParameter(timeUnit3, "targetUnit");
-        long jConvert = DurationUnitKt.toTimeUnit(timeUnit3).convert(j, DurationUnitKt.toTimeUnit(timeUnit));
+        DurationUnit milliseconds = DurationUnit.MILLISECONDS;
+        Intrinsics.checkNotNullParameter(milliseconds, "targetUnit");
+        long millis = DurationUnitKt.toTimeUnit(milliseconds).convert(value, DurationUnitKt.toTimeUnit(unit));
         // Clamped to ±(2^62 - 1) so that the shift and +1 stay within long. For example,
         // 5000000000000 ms is above the limit of 4611686018426 ms and gives 10000000000001.
-        long j2 = -4611686018427387903L;
-        if (jConvert >= -4611686018427387903L) {
-            j2 = 4611686018427387903L;
-            if (jConvert <= 4611686018427387903L) {
-                j2 = jConvert;
+        long clamped = -4611686018427387903L;
+        if (millis >= -4611686018427387903L) {
+            clamped = 4611686018427387903L;
+            if (millis <= 4611686018427387903L) {
+                clamped = millis;
             }
         }
-        long j3 = (j2 << 1) + 1;
-        int i6 = DurationConstants.SHIFT;
-        int i7 = DurationNanos.FACTOR;
-        return j3;
+        long encoded = (clamped << 1) + 1;
+        return encoded;
     }
 
     /**

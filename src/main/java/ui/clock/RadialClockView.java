@@ -2,6 +2,7 @@ package ui.clock;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -19,10 +20,6 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 
 import app.theme.ThemeAttrs;
-
-import java.util.WeakHashMap;
-
-import r0.s0_2;
 
 /**
  * Children get generated IDs and a refresh is queued whenever the child set changes. Subclasses
@@ -48,8 +45,7 @@ public abstract class RadialClockView extends ConstraintLayout {
         builder.setBottomRightCornerSize(cornerSize);
         builder.setBottomLeftCornerSize(cornerSize);
         materialShapeDrawable.setShapeAppearanceModel(builder.build());
-        materialShapeDrawable.setFillColor(ColorStateList.valueOf(-1));
-        WeakHashMap weakHashMap = s0_2.a;
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
         setBackground(materialShapeDrawable);
         // The style attribute is passed again as the default, so a themed style still applies when
         // the XML gives no values. The TypedArray is recycled only after the read.
@@ -64,7 +60,6 @@ public abstract class RadialClockView extends ConstraintLayout {
         super.addView(child, index, params);
         // A child without an ID gets a generated one, so every child can be referred to by ID.
         if (child.getId() == View.NO_ID) {
-            WeakHashMap weakHashMap = s0_2.a;
             child.setId(View.generateViewId());
         }
         // Removing the callback before posting it collapses many adds into a single refresh on the
