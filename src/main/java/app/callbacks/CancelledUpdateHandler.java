@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import db.g1_2;
+import coroutines.CompletableDeferredImpl;
 
 import java.util.concurrent.CancellationException;
 
@@ -9,8 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.p_2;
-import app.callbacks.q_2;
+import coroutines.CompletedExceptionally;
+import coroutines.JobSupport;
+import coroutines.JobSymbols;
+import datastore.StoreMessage;
+import datastore.UpdateMessage;
 
 public final class CancelledUpdateHandler extends Lambda implements Function2 {
     public static final CancelledUpdateHandler INSTANCE = new CancelledUpdateHandler(2);
@@ -21,23 +24,25 @@ public final class CancelledUpdateHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        q_2 message = (q_2) o;
+        StoreMessage message = (StoreMessage) o;
         Throwable th = (Throwable) o1;
         Intrinsics.checkNotNullParameter(message, "msg");
-        // Only p_2 messages are completed. A null throwable becomes a CancellationException so the
-        // pending update still fails rather than hanging.
-        if (message instanceof p_2) {
-            p_2 update = (p_2) message;
+        // Only update messages are completed. A null throwable becomes a CancellationException so
+        // the pending update still fails rather than hanging.
+        if (message instanceof UpdateMessage) {
+            UpdateMessage update = (UpdateMessage) message;
             Throwable cause = th == null
                     ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th;
-            g1_2 job = (db.o_2) update.b;
+            JobSupport job = (CompletableDeferredImpl) update.ack;
             job.getClass();
-            db.q_2 failure = new db.q_2(false, cause);
+            CompletedExceptionally failure = new CompletedExceptionally(false, cause);
             Object state;
-            // The loop repeats only while a0 returns db.a0_2.p_3; any other result ends it.
+            // The loop repeats only while tryMakeCompleting returns COMPLETING_RETRY; any other
+            // result ends it.
             do {
-                state = job.a0(job.K(), failure);
-            } while (state != db.a0_2.n && state != db.a0_2.o && state == db.a0_2.p_3);
+                state = job.tryMakeCompleting(job.getState(), failure);
+            } while (state != JobSymbols.COMPLETING_ALREADY && state != JobSymbols.COMPLETING_WAITING_CHILDREN
+                    && state == JobSymbols.COMPLETING_RETRY);
         }
         return Unit.INSTANCE;
     }

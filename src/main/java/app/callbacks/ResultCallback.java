@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
-import app.callbacks.m0_2;
+import datastore.FinalState;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -47,6 +47,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
+import datastore.SingleProcessDataStore;
+import navigation.FragmentViewObserver;
+import serialization.EmptyDescriptorBuilder;
+import serialization.PolymorphicSerializerState;
+import tasks.TaskImpl;
+import tasks.TaskWaiter;
+import tasks.WaiterHolder;
+import work.JobListenableFuture;
 
 /**
  * One function object serves unrelated callbacks: kind picks the branch and fixes what target is
@@ -91,7 +99,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                 NavBackStackEntry entry = (NavBackStackEntry) o;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 FragmentNavigator owner = (FragmentNavigator) target;
-                return new x1.i_2(owner, entry);
+                return new FragmentViewObserver(owner, entry);
             }
             case 4:
                 invoke((Throwable) o);
@@ -128,11 +136,11 @@ public final class ResultCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Element order fixes the indices: "type" is element 0 and "value" is element 1.
                 builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
-                mb.c_2 serializer = (mb.c_2) target;
+                PolymorphicSerializerState serializer = (PolymorphicSerializerState) target;
                 builder.element("value",
-                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.a).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
-                        new SerialDescriptor[0], nb.j_2.r), CollectionsKt.emptyList(), false);
-                List annotations = serializer.b;
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE), CollectionsKt.emptyList(), false);
+                List annotations = serializer.annotations;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 // The builder takes the serializer's annotation list as is, replacing whatever it
                 // held.
@@ -238,32 +246,32 @@ public final class ResultCallback extends Lambda implements Function1 {
                     // Only a real failure is forwarded. A normal completion still clears the entry
                     // below.
                     if (th != null) {
-                        ((m0_2) this.target).g.setValue(new a1.j_2(th));
+                        ((SingleProcessDataStore) this.target).downstreamFlow.setValue(new FinalState(th));
                     }
-                    Object lock = m0_2.k;
-                    m0_2 store = (m0_2) this.target;
-                    // Removal by absolute path under the shared m0_2.k lock lets the same file be
+                    Object lock = SingleProcessDataStore.activeFilesLock;
+                    SingleProcessDataStore store = (SingleProcessDataStore) this.target;
+                    // Removal by absolute path under the shared activeFilesLock lets the same file be
                     // registered again afterwards.
                     synchronized (lock) {
-                        m0_2.j.remove(store.c().getAbsolutePath());
+                        SingleProcessDataStore.activeFiles.remove(store.getFile().getAbsolutePath());
                     }
                     return;
                 }
                 case 4: {
-                    z2.l_2 listener = (z2.l_2) this.target;
-                    // Null means normal completion, and by then r must already be done; otherwise
+                    JobListenableFuture listener = (JobListenableFuture) this.target;
+                    // Null means normal completion, and by then underlying must already be done; otherwise
                     // this throws "Failed requirement.".
                     if (th == null) {
-                        if (!listener.r.isDone()) {
+                        if (!listener.underlying.isDone()) {
                             throw new IllegalArgumentException("Failed requirement.".toString());
                         }
                     } else if (th instanceof CancellationException) {
                         // Cancellation is mirrored as cancel(true) rather than reported as a
                         // failure.
-                        listener.r.cancel(true);
+                        listener.underlying.cancel(true);
                     } else {
-                        ResolvableFuture future = listener.r;
-                        // One wrapping level is removed so r receives the underlying cause.
+                        ResolvableFuture future = listener.underlying;
+                        // One wrapping level is removed so underlying receives the underlying cause.
                         Throwable cause = th.getCause();
                         if (cause != null) {
                             th = cause;
@@ -279,15 +287,15 @@ public final class ResultCallback extends Lambda implements Function1 {
                     ((Semaphore) this.target).release();
                     return;
                 default: {
-                    m6.m_2 waiter = ((m6.a_2) this.target).a;
-                    // When r is 1, s is a CountDownLatch and this blocks the calling thread until
+                    TaskWaiter waiter = ((WaiterHolder) this.target).waiter;
+                    // When kind is 1, target is a CountDownLatch and this blocks the calling thread until
                     // the latch reaches zero. An InterruptedException passes out unchecked.
-                    switch (waiter.r) {
+                    switch (waiter.kind) {
                         case 1:
-                            ((CountDownLatch) waiter.s).await();
+                            ((CountDownLatch) waiter.target).await();
                             break;
                         default:
-                            ((m6.u_2) waiter.s).o(null);
+                            ((TaskImpl) waiter.target).setResult(null);
                             break;
                     }
                     return;

@@ -1,18 +1,20 @@
 package app.callbacks;
 
-import app.callbacks.n0_2;
+import datastore.DataState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import datastore.FinalState;
+import datastore.StoreState;
 
 public final class SelfReferenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final n0_2 store;
+    public final StoreState store;
 
-    public SelfReferenceCheck(n0_2 store, Continuation continuation) {
+    public SelfReferenceCheck(StoreState store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -27,16 +29,16 @@ public final class SelfReferenceCheck extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance so receiver is never shared between calls.
-        return ((SelfReferenceCheck) create((n0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelfReferenceCheck) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        n0_2 current = (n0_2) this.receiver;
-        n0_2 store = this.store;
-        // True only for the very same store instance, and never when the store is an a1.c_2 or
-        // a1.j_2.
-        return !(store instanceof a1.c_2) && !(store instanceof a1.j_2) && current == store;
+        StoreState current = (StoreState) this.receiver;
+        StoreState store = this.store;
+        // True only for the very same store instance, and never when the store is an DataState or
+        // FinalState.
+        return !(store instanceof DataState) && !(store instanceof FinalState) && current == store;
     }
 }

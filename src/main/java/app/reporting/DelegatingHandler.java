@@ -71,7 +71,7 @@ class DelegatingHandler implements JsonReaderParser, ResultMapper, Continuation,
                 return ((MessagingClientEventExtension)param0).toByteArray();
             }
             case 8:{
-                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport)param0);
+                return DataTransportCrashlyticsReportSender.reportToBytes((CrashlyticsReport)param0);
             }
         }
     }

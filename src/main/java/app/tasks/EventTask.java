@@ -5,24 +5,24 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import j4.c_2;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.Map;
 import java.util.Set;
 
-import l4.i_2;
-import l4.j_2;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import datatransport.RecordDroppedEvents;
 
-import m4.l_2;
+import datatransport.SQLiteEventStore;
 
-import n4.b_2;
+import datatransport.Uploader;
 
-import r8.s_2;
+import messaging.RequestDeduplicator;
 
 /**
  * Only execute switches on kind; handle and then always use first and second the same way.
  */
-public final class EventTask implements b_2, Deferred.DeferredHandler, Continuation {
+public final class EventTask implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,31 +37,31 @@ public final class EventTask implements b_2, Deferred.DeferredHandler, Continuat
     public final Object execute() {
         switch (this.kind) {
             case 1: {
-                j_2 uploader = (j_2) this.first;
+                Uploader uploader = (Uploader) this.first;
                 Iterable iterable = (Iterable) this.second;
-                l_2 eventStore = (l_2) uploader.c;
+                SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
                 eventStore.getClass();
                 // An empty iterable issues no statement, so no "in" clause with an empty list is
                 // ever built.
                 if (iterable.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in " + l_2.H(iterable);
-                    eventStore.a().compileStatement(sql).execute();
+                    String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterable);
+                    eventStore.getDb().compileStatement(sql).execute();
                 }
                 return null;
             }
             default: {
-                j_2 uploader = (j_2) this.first;
+                Uploader uploader = (Uploader) this.first;
                 Map map = (Map) this.second;
                 uploader.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each Integer count is widened to long. Every key gets its own record, always
                     // with reason INVALID_PAYLOD.
                     long count = ((Integer) entry.getValue()).intValue();
-                    c_2 reason = c_2.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    l_2 eventStore = (l_2) uploader.i;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) uploader.clientHealthMetricsStore;
                     eventStore.getClass();
-                    eventStore.g(new i_2(key, count, reason));
+                    eventStore.inTransaction(new RecordDroppedEvents(key, count, reason));
                 }
                 return null;
             }
@@ -80,12 +80,12 @@ public final class EventTask implements b_2, Deferred.DeferredHandler, Continuat
 
     @Override
     public final Object then(Task task) {
-        s_2 requests = (s_2) this.first;
+        RequestDeduplicator requests = (RequestDeduplicator) this.first;
         String str = (String) this.second;
         synchronized (requests) {
             // Removal happens under the requests object's monitor. The task is returned unchanged
             // so later steps see its original result.
-            requests.b.remove(str);
+            requests.pendingRequests.remove(str);
         }
         return task;
     }

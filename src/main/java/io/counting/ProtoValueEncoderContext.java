@@ -3,7 +3,7 @@ package io.counting;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.proto.c_2;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderBridge;
 
 import java.io.IOException;
 
@@ -15,9 +15,9 @@ public final class ProtoValueEncoderContext implements ValueEncoderContext {
     public FieldDescriptor fieldDescriptor;
     public boolean valueEncoded = false;
     public boolean inlineEnabled = false;
-    public final c_2 protoWriter;
+    public final ProtobufDataEncoderBridge protoWriter;
 
-    public ProtoValueEncoderContext(c_2 protoWriter) {
+    public ProtoValueEncoderContext(ProtobufDataEncoderBridge protoWriter) {
         this.protoWriter = protoWriter;
     }
 
@@ -34,57 +34,50 @@ public final class ProtoValueEncoderContext implements ValueEncoderContext {
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(String str) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
-        writer.e(this.fieldDescriptor, str, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, str, this.inlineEnabled);
         return this;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(float value) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
-        writer.b(this.fieldDescriptor, value, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, value, this.inlineEnabled);
         return this;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(double value) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
-        writer.a(this.fieldDescriptor, value, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, value, this.inlineEnabled);
         return this;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(int i) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
-        writer.c(this.fieldDescriptor, i, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, i, this.inlineEnabled);
         return this;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(long value) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
-        writer.d(this.fieldDescriptor, value, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, value, this.inlineEnabled);
         return this;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(boolean value) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
         // A boolean is written as 1 or 0 through the same writer call as add(int).
-        writer.c(this.fieldDescriptor, value ? 1 : 0, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, value ? 1 : 0, this.inlineEnabled);
         return this;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
     public final ValueEncoderContext add(byte[] bytes) throws IOException {
         checkNotEncoded();
-        c_2 writer = this.protoWriter;
-        writer.e(this.fieldDescriptor, bytes, this.inlineEnabled);
+        protoWriter.add(this.fieldDescriptor, bytes, this.inlineEnabled);
         return this;
     }
 }

@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
-import l4.j_2;
-import m4.l_2;
+import datatransport.SQLiteEventStore;
+import datatransport.Uploader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +26,8 @@ public class EventTaskTest {
         for (int i = 0; i < 3; i++) {
             db.execSQL("INSERT INTO events (payload) VALUES (?)", new Object[] {"event " + i});
         }
-        l_2 store = new l_2(db);
-        new EventTask(1, new j_2(store, store), List.of(1L, 3L)).execute();
+        SQLiteEventStore store = new SQLiteEventStore(db);
+        new EventTask(1, new Uploader(store, store), List.of(1L, 3L)).execute();
         try (Cursor cursor = db.rawQuery("SELECT _id FROM events", null)) {
             assertEquals(1, cursor.getCount());
             cursor.moveToFirst();

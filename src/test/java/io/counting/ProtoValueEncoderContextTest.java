@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.proto.c_2;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderBridge;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class ProtoValueEncoderContextTest {
     @Test
     public void encodesOneValueAndRefusesASecond() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoValueEncoderContext context = new ProtoValueEncoderContext(new c_2(out));
+        ProtoValueEncoderContext context = new ProtoValueEncoderContext(new ProtobufDataEncoderBridge(out));
         context.fieldDescriptor = FieldDescriptor.builder("count").withProperty(AtProtobuf.builder().tag(1).build()).build();
         context.add(true);
         assertThrows(EncodingException.class, () -> context.add(5L));

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.list.HomeListAdapter;
 
-import b5.h_2;
+import adclient.RequestBuilderData;
 
 import app.ui.binding.ListItemBallsBinding;
 
@@ -60,9 +60,9 @@ import app.fragments.HomeAdListener;
 import ui.HomeFragmentComponent;
 import app.fragments.HomeMenuItemsLoader;
 
-import y4.i3_2;
-import y4.l2_2;
-import y4.m2_2;
+import adclient.RequestData;
+import adclient.RequestParcelFactory;
+import adlog.ClientLogger;
 
 public final class HomeFragment extends Fragment implements OnItemClickListener, GeneratedComponentManager<Object> {
     public ListItemBallsBinding binding;
@@ -136,19 +136,19 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
             try {
                 builder.zzb.zzo(new zzbfl(4, false, -1, false, 1, new zzga(adOptions), false, 0, 0, false, 1 - 1));
             } catch (RemoteException e1) {
-                h_2.h("Failed to specify native ad options", e1);
+                ClientLogger.warn("Failed to specify native ad options", e1);
             }
             builder.withAdListener(new HomeAdListener(0));
 
             final AdLoader loader = builder.build();
 
-            l2_2 requestBuilder = new l2_2();
-            requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            m2_2 adRequest = new m2_2(requestBuilder);
+            RequestBuilderData requestBuilder = new RequestBuilderData();
+            requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            RequestData adRequest = new RequestData(requestBuilder);
             try {
-                loader.zzc.zzh(i3_2.a(loader.zzb, adRequest), 2);
+                loader.zzc.zzh(RequestParcelFactory.toParcel(loader.zzb, adRequest), 2);
             } catch (RemoteException e) {
-                h_2.e("Failed to load ads.", e);
+                ClientLogger.error("Failed to load ads.", e);
             }
         } catch (Exception ignored) {
         }
