@@ -1,6 +1,5 @@
-// Stand-in for the OneSignal push SDK's com.onesignal.OneSignal (in the app's R8 build the same class
-// is named com.onesignal.u_2). Its service cannot be reached here and no served build has these
-// members. It keeps what the app hands it (context, app id, log levels), a pending queue of getTags
+// Stand-in for the OneSignal push SDK's com.onesignal.OneSignal. Its service cannot be reached here
+// and no served build has these members. It keeps what the app hands it (context, app id, log levels), a pending queue of getTags
 // requests and a log; it sends nothing anywhere.
 package com.onesignal;
 
@@ -14,9 +13,9 @@ import app.notify.TagsRequestRunnable;
 import app.shape.Logger;
 
 public class OneSignal {
-    /** The log-cat level (R8 name g) and the visual (alert) level (R8 name f). */
-    public static LogLevel g = LogLevel.WARN;
-    public static LogLevel f = LogLevel.NONE;
+    /** The log-cat level and the visual (alert) level. */
+    public static LogLevel logCatLevel = LogLevel.WARN;
+    public static LogLevel visualLogLevel = LogLevel.NONE;
 
     public static Context appContext;
     public static String appId;
@@ -41,7 +40,7 @@ public class OneSignal {
         synchronized (log) {
             log.add(level + ": " + message);
         }
-        if (level.compareTo(g) <= 0) {
+        if (level.compareTo(logCatLevel) <= 0) {
             android.util.Log.println(level == LogLevel.WARN ? android.util.Log.WARN : android.util.Log.DEBUG,
                     "OneSignal", throwable == null ? message : message + "\n" + android.util.Log.getStackTraceString(throwable));
         }

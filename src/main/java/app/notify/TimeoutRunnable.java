@@ -9,8 +9,8 @@ public final class TimeoutRunnable implements Runnable {
     public final int kind;
     public final ResultOwner owner;
 
-    public TimeoutRunnable(ResultOwner resultOwner, int i) {
-        this.kind = i;
+    public TimeoutRunnable(ResultOwner resultOwner, int kind) {
+        this.kind = kind;
         this.owner = resultOwner;
     }
 

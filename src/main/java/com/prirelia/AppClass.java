@@ -12,10 +12,8 @@ public final class AppClass extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
         // Log levels for OneSignal
-        LogLevel verbose = LogLevel.VERBOSE;
-        LogLevel none = LogLevel.NONE;
-        OneSignal.g = verbose;
-        OneSignal.f = none;
+        OneSignal.logCatLevel = LogLevel.VERBOSE;
+        OneSignal.visualLogLevel = LogLevel.NONE;
         // The context is handed to OneSignal before the app id is set, the order the SDK expects.
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");

@@ -20,7 +20,7 @@ public class AppClassTest {
     public void startingTheAppHandsOneSignalTheContextAndAppIdWithTheLevelsSet() {
         assertSame(RuntimeEnvironment.getApplication(), OneSignal.appContext);
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
-        assertEquals(LogLevel.VERBOSE, OneSignal.g);
-        assertEquals(LogLevel.NONE, OneSignal.f);
+        assertEquals(LogLevel.VERBOSE, OneSignal.logCatLevel);
+        assertEquals(LogLevel.NONE, OneSignal.visualLogLevel);
     }
 }
