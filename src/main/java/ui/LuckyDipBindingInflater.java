@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Inflates fragment_lucky_dip into ResultSummaryBinding: button is btnSpin, tvFirst to tvThird are
- * btnOne to btnThree, tvFourth is tvSelected and rvList is rvNumbers.
+ * Inflates fragment_lucky_dip into ResultSummaryBinding.
  */
 public final class LuckyDipBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LuckyDipBindingInflater INFLATER = new LuckyDipBindingInflater();

@@ -44,6 +44,6 @@ public final class LuckyDipToggleListener implements View.OnClickListener {
             fragment.resetSelection();
             return;
         }
-        binding.tvFourth.setText(fragment.getString(R.string.selected_item_text) + (variant + 1));
+        binding.tvSelected.setText(fragment.getString(R.string.selected_item_text) + (variant + 1));
     }
 }

@@ -112,25 +112,25 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         val item = getItem(position) as ResultModel
                         val context = host as Context
                         val binding = holder.binding
-                        binding.tvTitle.text = item.title
+                        binding.tvResultType.text = item.title
                         binding.tvDate.text = item.d_date
                         var ballBackground = R.drawable.bg_ball_green
                         // Cleared first, so a recycled row keeps no icon of an earlier result.
-                        binding.ivIcon.setImageDrawable(null)
+                        binding.ivResultType.setImageDrawable(null)
                         // The result titles are "Teatime" and "Lunchtime", not the prediction
                         // titles used in kind 0.
                         if (item.title == "Teatime") {
-                            binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg))
+                            binding.ivResultType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_teatime_svg))
                             ballBackground = R.drawable.bg_ball_red
                         }
                         if (item.title == "Lunchtime") {
-                            binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lunchtime_svg))
+                            binding.ivResultType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_lunchtime_svg))
                             ballBackground = R.drawable.bg_ball_green
                         }
                         // The last ball is shown on its own, the rest go to the list
                         val balls = item.balls.split(",").toMutableList()
                         val lastIndex = balls.size - 1
-                        binding.tvLastBall.text = balls[lastIndex]
+                        binding.tvBoosterBall.text = balls[lastIndex]
                         balls.removeAt(lastIndex)
                         binding.rvBalls.adapter = BallAdapter(ballBackground, 1, balls)
                         binding.rvBalls.adapter?.notifyDataSetChanged()

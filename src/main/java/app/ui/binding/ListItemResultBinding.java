@@ -35,16 +35,6 @@ public final class ListItemResultBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvResultType;
 
-  /** ivResultType, tvResultType and tvBoosterBall under the names HomeListAdapter reads. */
-  @NonNull
-  public final AppCompatImageView ivIcon;
-
-  @NonNull
-  public final AppCompatTextView tvTitle;
-
-  @NonNull
-  public final AppCompatTextView tvLastBall;
-
   public ListItemResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivResultType, @NonNull RecyclerView rvBalls,
       @NonNull AppCompatTextView tvBoosterBall, @NonNull AppCompatTextView tvDate,
@@ -55,9 +45,6 @@ public final class ListItemResultBinding implements ViewBinding {
     this.tvBoosterBall = tvBoosterBall;
     this.tvDate = tvDate;
     this.tvResultType = tvResultType;
-    this.ivIcon = ivResultType;
-    this.tvTitle = tvResultType;
-    this.tvLastBall = tvBoosterBall;
   }
 
   @Override

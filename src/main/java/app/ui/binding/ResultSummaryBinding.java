@@ -19,29 +19,13 @@ public final class ResultSummaryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
-
-  @NonNull
-  public final TextView tvFirst;
-
-  @NonNull
-  public final RecyclerView rvList;
-
-  @NonNull
-  public final TextView tvSecond;
-
-  @NonNull
-  public final TextView tvThird;
-
-  @NonNull
-  public final TextView tvFourth;
-
-  /** The lucky-dip fragment's names for the same views. */
-  @NonNull
   public final Button btnSpin;
 
   @NonNull
   public final TextView btnOne;
+
+  @NonNull
+  public final RecyclerView rvNumbers;
 
   @NonNull
   public final TextView btnTwo;
@@ -52,25 +36,16 @@ public final class ResultSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView tvSelected;
 
-  @NonNull
-  public final RecyclerView rvNumbers;
-
-  public ResultSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
-      @NonNull TextView tvFirst, @NonNull RecyclerView rvList, @NonNull TextView tvSecond,
-      @NonNull TextView tvThird, @NonNull TextView tvFourth) {
+  public ResultSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSpin,
+      @NonNull TextView btnOne, @NonNull RecyclerView rvNumbers, @NonNull TextView btnTwo,
+      @NonNull TextView btnThree, @NonNull TextView tvSelected) {
     this.rootView = rootView;
-    this.button = button;
-    this.tvFirst = tvFirst;
-    this.rvList = rvList;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.btnSpin = button;
-    this.btnOne = tvFirst;
-    this.btnTwo = tvSecond;
-    this.btnThree = tvThird;
-    this.tvSelected = tvFourth;
-    this.rvNumbers = rvList;
+    this.btnSpin = btnSpin;
+    this.btnOne = btnOne;
+    this.rvNumbers = rvNumbers;
+    this.btnTwo = btnTwo;
+    this.btnThree = btnThree;
+    this.tvSelected = tvSelected;
   }
 
   @NonNull

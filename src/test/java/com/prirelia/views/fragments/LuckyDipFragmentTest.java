@@ -28,25 +28,25 @@ public class LuckyDipFragmentTest {
         ResultSummaryBinding binding = (ResultSummaryBinding) fragment.binding;
 
         // Nothing picked: Spin only asks for a pick, and no balls show.
-        binding.button.performClick();
+        binding.btnSpin.performClick();
         ScreenHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Please select any number from above to spin", ShadowToast.getTextOfLatestToast());
-        assertNull(binding.rvList.getAdapter());
+        assertNull(binding.rvNumbers.getAdapter());
 
         // Two picked: Spin shows two balls between 1 and 48.
-        binding.tvSecond.performClick();
-        assertEquals(fragment.getString(com.prirelia.R.string.selected_item_text) + "2", binding.tvFourth.getText().toString());
-        binding.button.performClick();
-        ScreenHost.await(() -> binding.rvList.getAdapter() != null && binding.rvList.getChildCount() == 2);
-        RecyclerView.Adapter adapter = binding.rvList.getAdapter();
+        binding.btnTwo.performClick();
+        assertEquals(fragment.getString(com.prirelia.R.string.selected_item_text) + "2", binding.tvSelected.getText().toString());
+        binding.btnSpin.performClick();
+        ScreenHost.await(() -> binding.rvNumbers.getAdapter() != null && binding.rvNumbers.getChildCount() == 2);
+        RecyclerView.Adapter adapter = binding.rvNumbers.getAdapter();
         assertEquals(2, adapter.getItemCount());
         for (int i = 0; i < 2; i++) {
-            int ball = Integer.parseInt(((TextView) binding.rvList.getChildAt(i).findViewById(com.prirelia.R.id.tvNumber)).getText().toString());
+            int ball = Integer.parseInt(((TextView) binding.rvNumbers.getChildAt(i).findViewById(com.prirelia.R.id.tvNumber)).getText().toString());
             assertTrue(ball >= 1 && ball <= 48);
         }
 
         // Three picked: no spin holds the same ball twice.
-        binding.tvThird.performClick();
+        binding.btnThree.performClick();
         for (int spin = 0; spin < 200; spin++) {
             fragment.spinNumbers();
             assertEquals(3, new HashSet<>(fragment.selectedNumbers).size());
