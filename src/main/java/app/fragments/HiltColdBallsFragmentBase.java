@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirelia.views.fragments.TeatimeColdBallsFragment;
 
-import app.base.BindingFragment;
+import app.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * once, on the first attach.
  */
 public abstract class HiltColdBallsFragmentBase<VB extends ViewBinding> extends
-        BindingFragment<VB> implements GeneratedComponentManager<Object> {
+        BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirelia.views.fragments.TeatimeHotBallsFragment;
 
-import app.base.BindingFragment;
+import app.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * single time, on first attach.
  */
 public abstract class HiltHotBallsFragmentBase<VB extends ViewBinding> extends
-        BindingFragment<VB> implements GeneratedComponentManager<Object> {
+        BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so a manager created inside the lock is seen fully built by threads reading it

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirelia.views.fragments.TeatimeOverdueNumbersFragment;
 
-import app.base.BindingFragment;
+import app.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * fragment once, on the first attach.
  */
 public abstract class HiltOverdueNumbersFragmentBase<VB extends ViewBinding> extends
-        BindingFragment<VB> implements GeneratedComponentManager<Object> {
+        BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile is required for the double-checked creation in generatedComponent to publish a

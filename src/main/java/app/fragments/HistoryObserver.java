@@ -4,7 +4,7 @@ import com.prirelia.views.fragments.HistoryFragment;
 
 import java.util.ArrayList;
 
-import app.adapters.HistoryAdapter;
+import app.home.list.ResultListAdapter;
 import app.data.fetch.LunchViewModel;
 import app.network.safecall.Notice;
 import app.notify.AppUtils;
@@ -41,7 +41,7 @@ public final class HistoryObserver extends Lambda implements Function1 {
                 // Unlike the predictions and results observers, no empty-state view is toggled; an
                 // empty list goes straight to the adapter.
                 if (results != null) {
-                    ((HistoryAdapter) fragment.adapter.getValue()).submitList(results);
+                    ((ResultListAdapter) fragment.adapter.getValue()).submitList(results);
                 }
                 return;
             default:

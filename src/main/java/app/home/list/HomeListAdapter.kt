@@ -95,7 +95,7 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         // spaces in a row produce an empty ball.
                         val balls = item.preNumber.split(" ")
                         val rvBalls = binding.rvBalls as RecyclerView
-                        rvBalls.adapter = BallAdapter(ballBackground, 1, balls)
+                        rvBalls.adapter = BallListAdapter(ballBackground, 1, balls)
                         rvBalls.adapter?.notifyDataSetChanged()
                     }
                 } else if (holder is ItemBindingAltViewHolder) {
@@ -132,7 +132,7 @@ class HomeListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         val lastIndex = balls.size - 1
                         binding.tvBoosterBall.text = balls[lastIndex]
                         balls.removeAt(lastIndex)
-                        binding.rvBalls.adapter = BallAdapter(ballBackground, 1, balls)
+                        binding.rvBalls.adapter = BallListAdapter(ballBackground, 1, balls)
                         binding.rvBalls.adapter?.notifyDataSetChanged()
                     }
                 } else if (holder is ItemBindingAltViewHolder) {

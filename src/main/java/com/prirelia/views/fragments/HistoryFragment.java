@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.adapters.HistoryAdapterInitializer;
+import app.home.list.HistoryAdapterInitializer;
 import app.fragments.FragmentOwnerProducer;
 
 import app.fragments.LazyOwnerInitializer;

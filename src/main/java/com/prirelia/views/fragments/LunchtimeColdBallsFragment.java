@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBinding;
 
-import ui.ColdBallsBindingInflater;
+import app.fragments.BallsBindingInflaterAlt;
 import ui.ColdBallsObserver;
 import app.fragments.FragmentStateSupplier;
 import app.fragments.LazyStateSupplier;
@@ -116,6 +116,6 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
 
     @Override
     public final Function3 getBindingInflater() {
-        return ColdBallsBindingInflater.INFLATER;
+        return BallsBindingInflaterAlt.INFLATER;
     }
 }

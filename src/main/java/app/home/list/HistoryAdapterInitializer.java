@@ -1,8 +1,7 @@
-package app.adapters;
+package app.home.list;
 
 import com.prirelia.views.fragments.HistoryFragment;
 
-import app.adapters.HistoryAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +20,7 @@ public final class HistoryAdapterInitializer extends Lambda implements Function0
     public final Object invoke() {
         switch (variant) {
             default:
-                return new HistoryAdapter(((HistoryFragment) target).requireContext());
+                return new ResultListAdapter(((HistoryFragment) target).requireContext());
         }
     }
 }
