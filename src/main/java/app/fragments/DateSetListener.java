@@ -53,7 +53,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // The query uses the same formatted date as the label.
                 String format = dateFormat.format(predictionsFragment.calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                lunchViewModel.searchRecipes(DateUtils.toApiDate(format));
+                lunchViewModel.loadPredictions(DateUtils.toApiDate(format));
                 return;
             }
             default: {
@@ -70,9 +70,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 LunchViewModel lunchViewModel = (LunchViewModel) resultsFragment.viewModel.getValue();
                 String format = dateFormat.format(resultsFragment.calendar.getTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                // The results path calls fetchDetails where the predictions path calls
-                // searchRecipes.
-                lunchViewModel.fetchDetails(DateUtils.toApiDate(format));
+                // The results path calls loadResults where the predictions path calls
+                // loadPredictions.
+                lunchViewModel.loadResults(DateUtils.toApiDate(format));
                 return;
             }
         }

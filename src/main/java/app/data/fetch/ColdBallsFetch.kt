@@ -15,7 +15,7 @@ suspend fun LunchViewModel.fetchColdBalls() {
             val data = response.value as HotAndColdBallsResponseModel
             // A delivered response can still carry a failing status in its body.
             if (data.status == 200) {
-                fetchDetails.setValue(Notice(data.data))
+                hotAndColdBalls.setValue(Notice(data.data))
             } else {
                 error.setValue(Notice(data.message))
             }

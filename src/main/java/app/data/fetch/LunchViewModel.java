@@ -17,23 +17,21 @@ import app.network.safecall.Notice;
 
 public final class LunchViewModel extends ViewModel {
     public final ObservableValue error;
-    public final ObservableValue fetchDetails;
-    public final ObservableValue details;
-    public final ObservableValue fetchRecipes;
+    public final ObservableValue hotAndColdBalls;
+    public final ObservableValue overdueNumbers;
     public final ObservableValue loading;
-    public final ObservableValue navigation;
-    public final ObservableValue results;
+    public final ObservableValue drawResults;
+    public final ObservableValue predictions;
     public final DataRepository repository;
 
     public LunchViewModel(DataRepository dataRepository) {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.repository = dataRepository;
         this.loading = new ObservableValue();
-        this.results = new ObservableValue();
-        this.navigation = new ObservableValue();
-        this.fetchRecipes = new ObservableValue();
-        this.fetchDetails = new ObservableValue();
-        this.details = this.fetchDetails;
+        this.predictions = new ObservableValue();
+        this.drawResults = new ObservableValue();
+        this.overdueNumbers = new ObservableValue();
+        this.hotAndColdBalls = new ObservableValue();
         this.error = new ObservableValue();
     }
 
@@ -61,14 +59,14 @@ public final class LunchViewModel extends ViewModel {
         }
     }
 
-    public final void fetchDetails(String query) {
+    public final void loadResults(String query) {
         // Loading is published before the fetch is launched, so observers see it before any result
         // or error.
         setLoading(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultsFetch(this, query, null));
     }
 
-    public final void searchRecipes(String query) {
+    public final void loadPredictions(String query) {
         setLoading(true);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PredictionsFetch(this, query, null));
     }

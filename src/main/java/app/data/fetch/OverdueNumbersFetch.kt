@@ -15,7 +15,7 @@ suspend fun LunchViewModel.fetchOverdueNumbers(requestKey: String) {
             val data = response.value as OverdueNumberResponseModel
             // Non-200 body status is reported as an error despite transport success.
             if (data.status == 200) {
-                fetchRecipes.setValue(Notice(data.data))
+                overdueNumbers.setValue(Notice(data.data))
             } else {
                 error.setValue(Notice(data.message))
             }

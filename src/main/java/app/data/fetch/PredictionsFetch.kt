@@ -15,7 +15,7 @@ suspend fun LunchViewModel.fetchPredictions(requestKey: String) {
             // The cast throws if the response value has another type.
             val data = response.value as PredictionResponseModel
             if (data.status == 200) {
-                results.setValue(Notice(data.data))
+                predictions.setValue(Notice(data.data))
             } else {
                 error.setValue(Notice(data.message))
             }
@@ -25,7 +25,7 @@ suspend fun LunchViewModel.fetchPredictions(requestKey: String) {
     }
 }
 
-/** The coroutine block that runs fetchPredictions, launched by LunchViewModel.searchRecipes. */
+/** The coroutine block that runs fetchPredictions, launched by LunchViewModel.loadPredictions. */
 class PredictionsFetch(
     private val viewModel: LunchViewModel,
     private val requestKey: String,

@@ -14,7 +14,7 @@ suspend fun LunchViewModel.fetchResults(requestKey: String) {
             val data = response.value as ResultResponseModel
             // Only body status 200 navigates; anything else surfaces its message as an error.
             if (data.status == 200) {
-                navigation.setValue(Notice(data.data))
+                drawResults.setValue(Notice(data.data))
             } else {
                 error.setValue(Notice(data.message))
             }
@@ -24,7 +24,7 @@ suspend fun LunchViewModel.fetchResults(requestKey: String) {
     }
 }
 
-/** The coroutine block that runs fetchResults, launched by LunchViewModel.fetchDetails. */
+/** The coroutine block that runs fetchResults, launched by LunchViewModel.loadResults. */
 class ResultsFetch(
     private val viewModel: LunchViewModel,
     private val requestKey: String,

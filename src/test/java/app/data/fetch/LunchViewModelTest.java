@@ -60,8 +60,8 @@ public class LunchViewModelTest {
     @Test
     public void resultsOfADateArriveOnTheViewModel() throws Exception {
         LunchViewModel vm = viewModel(stubUrl());
-        vm.fetchDetails("2026-12-01");
-        List<ResultModel> results = (List<ResultModel>) await(vm.navigation);
+        vm.loadResults("2026-12-01");
+        List<ResultModel> results = (List<ResultModel>) await(vm.drawResults);
         assertEquals(2, results.size());
         assertEquals("2026-12-01", results.get(0).getD_date());
         assertEquals("Lunchtime", results.get(0).getTitle());
@@ -72,7 +72,7 @@ public class LunchViewModelTest {
     @Test
     public void bodyStatusOtherThan200PublishesItsMessage() throws Exception {
         LunchViewModel vm = viewModel(stubUrl());
-        vm.searchRecipes("01/12/2026");
+        vm.loadPredictions("01/12/2026");
         assertEquals("Invalid date '01/12/2026': use yyyy-MM-dd", await(vm.error));
     }
 
@@ -83,14 +83,14 @@ public class LunchViewModelTest {
             closedPort = socket.getLocalPort();
         }
         LunchViewModel vm = viewModel("http://127.0.0.1:" + closedPort + "/");
-        vm.fetchDetails("");
+        vm.loadResults("");
         assertEquals("Something went wrong on server... \n Please try again later", await(vm.error));
     }
 
     @Test
     public void httpErrorPublishesItsBodyMessage() throws Exception {
         LunchViewModel vm = viewModel(stubUrl() + "gone/");
-        vm.fetchDetails("");
+        vm.loadResults("");
         assertEquals("No such API path: /gone/results", await(vm.error));
     }
 }

@@ -77,7 +77,7 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
         Intrinsics.checkNotNullParameter(view, "view");
         if (Connectivity.isConnected(requireContext())) {
             LunchViewModel vm = ((LunchViewModel) viewModel.getValue());
-            vm.fetchDetails("");
+            vm.loadResults("");
         } else {
             String string = getString(R.string.no_internet);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -96,7 +96,7 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
         // Observers are added on every call to onViewCreated, after the fetch has been started.
         LunchViewModel viewmodel = ((LunchViewModel) viewModel.getValue());
         viewmodel.loading.observe(getViewLifecycleOwner(), new FunctionObserver(1, new ResultCallback(this, 5)));
-        viewmodel.navigation.observe(getViewLifecycleOwner(), new FunctionObserver(1, new HistoryObserver(viewmodel, this, 0)));
+        viewmodel.drawResults.observe(getViewLifecycleOwner(), new FunctionObserver(1, new HistoryObserver(viewmodel, this, 0)));
         viewmodel.error.observe(getViewLifecycleOwner(), new FunctionObserver(1, new HistoryObserver(viewmodel, this, 1)));
     }
 

@@ -110,7 +110,7 @@ public final class LunchtimeColdBallsFragment extends LunchtimeColdBallsFragment
         // Observers are attached even when no fetch was started.
         LunchViewModel vm1 = ((LunchViewModel) viewModel.getValue());
         vm1.loading.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ResultCallback(this, 6)));
-        vm1.details.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ColdBallsObserver(vm1, this, 0)));
+        vm1.hotAndColdBalls.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ColdBallsObserver(vm1, this, 0)));
         vm1.error.observe(getViewLifecycleOwner(), new FunctionObserver(2, new ColdBallsObserver(vm1, this, 1)));
     }
 

@@ -114,7 +114,7 @@ public final class LunchtimeHotBallsFragment extends LunchtimeHotBallsFragmentBa
         LunchViewModel vm1 = (LunchViewModel) viewModel.getValue();
 
         vm1.loading.observe(getViewLifecycleOwner(), new FunctionObserver(3, new ResultCallback(this, 7)));
-        vm1.details.observe(getViewLifecycleOwner(), new FunctionObserver(3, new HotBallsResultHandler(vm1, this, 0)));
+        vm1.hotAndColdBalls.observe(getViewLifecycleOwner(), new FunctionObserver(3, new HotBallsResultHandler(vm1, this, 0)));
         vm1.error.observe(getViewLifecycleOwner(), new FunctionObserver(3, new HotBallsResultHandler(vm1, this, 1)));
     }
 

@@ -64,7 +64,7 @@ public final class LunchtimeOverdueNumbersFragment extends LunchtimeOverdueNumbe
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultCallback(this, 8)));
-        vm.fetchRecipes.observe(getViewLifecycleOwner(), new FunctionObserver(4, new OverdueNumbersResultHandler(vm, this, 0)));
+        vm.overdueNumbers.observe(getViewLifecycleOwner(), new FunctionObserver(4, new OverdueNumbersResultHandler(vm, this, 0)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(4, new OverdueNumbersResultHandler(vm, this, 1)));
     }
 

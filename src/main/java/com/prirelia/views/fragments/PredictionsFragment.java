@@ -67,7 +67,7 @@ public final class PredictionsFragment extends PredictionsFragmentBase<ResultHea
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
         binding.ivRefresh.setOnClickListener(v -> fetchPredictions());
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ResultCallback(this, 9)));
-        vm.results.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 0)));
+        vm.predictions.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 0)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PredictionsObserver(vm, this, 1)));
         fetchPredictions();
     }
@@ -75,7 +75,7 @@ public final class PredictionsFragment extends PredictionsFragmentBase<ResultHea
     /** Fetches the shown date's predictions, or only says no_internet when offline. */
     public final void fetchPredictions() {
         if (Connectivity.isConnected(requireContext())) {
-            ((LunchViewModel) viewModel.getValue()).searchRecipes(DateUtils.toApiDate(dateFormat.format(calendar.getTime())));
+            ((LunchViewModel) viewModel.getValue()).loadPredictions(DateUtils.toApiDate(dateFormat.format(calendar.getTime())));
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
         }

@@ -67,7 +67,7 @@ public final class ResultsFragment extends ResultsFragmentBase<FragmentResultsBi
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
         binding.ivRefresh.setOnClickListener(v -> fetchResults());
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultCallback(this, 10)));
-        vm.navigation.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultsObserver(vm, this, 0)));
+        vm.drawResults.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultsObserver(vm, this, 0)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(4, new ResultsObserver(vm, this, 1)));
         fetchResults();
     }
@@ -75,7 +75,7 @@ public final class ResultsFragment extends ResultsFragmentBase<FragmentResultsBi
     /** Fetches the shown date's results, or only says no_internet when offline. */
     public final void fetchResults() {
         if (Connectivity.isConnected(requireContext())) {
-            ((LunchViewModel) viewModel.getValue()).fetchDetails(DateUtils.toApiDate(dateFormat.format(calendar.getTime())));
+            ((LunchViewModel) viewModel.getValue()).loadResults(DateUtils.toApiDate(dateFormat.format(calendar.getTime())));
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
         }

@@ -65,7 +65,7 @@ public final class TeatimeColdBallsFragment extends HiltColdBallsFragmentBase<Fr
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(11, new ResultCallback(this, 11)));
-        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, binding, adapter, items, 0)));
+        vm.hotAndColdBalls.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, binding, adapter, items, 0)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(11, new TeatimeBallsObserver(this, binding, adapter, items, 2)));
     }
 

@@ -65,7 +65,7 @@ public final class TeatimeHotBallsFragment extends HiltHotBallsFragmentBase<Frag
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(12, new ResultCallback(this, 12)));
-        vm.details.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, binding, adapter, items, 0)));
+        vm.hotAndColdBalls.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, binding, adapter, items, 0)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(12, new TeatimeBallsObserver(this, binding, adapter, items, 2)));
     }
 

@@ -65,7 +65,7 @@ public final class TeatimeOverdueNumbersFragment extends HiltOverdueNumbersFragm
             AppUtils.showToast(this, getString(R.string.no_internet));
         }
         vm.loading.observe(getViewLifecycleOwner(), new FunctionObserver(13, new ResultCallback(this, 13)));
-        vm.fetchRecipes.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, binding, adapter, items, 1)));
+        vm.overdueNumbers.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, binding, adapter, items, 1)));
         vm.error.observe(getViewLifecycleOwner(), new FunctionObserver(13, new TeatimeBallsObserver(this, binding, adapter, items, 2)));
     }
 

@@ -96,14 +96,14 @@ public class BallsScreensTest {
         LunchViewModel vm = (LunchViewModel) fragment.viewModel.getValue();
         ArrayList<HotAndColdBallResponse> empty = new ArrayList<>();
         empty.add(new HotAndColdBallResponse(Collections.emptyList(), Collections.emptyList()));
-        vm.details.setValue(new Notice<>(empty));
+        vm.hotAndColdBalls.setValue(new Notice<>(empty));
         assertEquals(View.VISIBLE, binding.ivNoDataToDisplay.getVisibility());
         assertEquals(View.INVISIBLE, binding.rvList.getVisibility());
 
         // So does an answer with no response at all.
         binding.rvList.setVisibility(View.VISIBLE);
         binding.ivNoDataToDisplay.setVisibility(View.GONE);
-        vm.details.setValue(new Notice<>(new ArrayList<HotAndColdBallResponse>()));
+        vm.hotAndColdBalls.setValue(new Notice<>(new ArrayList<HotAndColdBallResponse>()));
         assertEquals(View.VISIBLE, binding.ivNoDataToDisplay.getVisibility());
         assertEquals(View.INVISIBLE, binding.rvList.getVisibility());
     }

@@ -89,7 +89,7 @@ public class ResultsFragmentTest {
     public void resultsAreShownInTitleOrder() throws Exception {
         ResultsFragment fragment = openAndPick(2020, 0, 1);
         LunchViewModel vm = (LunchViewModel) fragment.viewModel.getValue();
-        vm.navigation.setValue(new Notice(new ArrayList<>(Arrays.asList(
+        vm.drawResults.setValue(new Notice(new ArrayList<>(Arrays.asList(
                 new ResultModel("2026-11-25", "3,4,10,18,30,44,47", "Teatime"),
                 new ResultModel("2026-11-25", "5,8,21,23,27,36,33", "Lunchtime")))));
         assertEquals("Lunchtime", ((ResultModel) fragment.items.get(0)).getTitle());
