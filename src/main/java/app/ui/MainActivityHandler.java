@@ -135,7 +135,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                         }
 
                         // Start an update.
-                        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) activity.viewModelLazy.getValue();
+                        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) activity.updateFlowLauncher.getValue();
 
                         var appUpdate = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
 

@@ -1,6 +1,6 @@
 package com.prirelia.views.activities;
 
-import app.callbacks.ViewModelSupplier;
+import app.callbacks.UpdateFlowLauncherInitializer;
 
 import androidx.navigation.Navigation;
 
@@ -51,7 +51,7 @@ import androidx.navigation.NavController;
 
 import kotlin.LazyKt;
 
-import app.viewmodel.MainViewModel;
+import app.ui.UpdateFlowLauncher;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Built along with the activity. The lazy value is first requested inside onCreate.
      */
-    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelSupplier(this, 9));
+    public final Lazy updateFlowLauncher = LazyKt.lazy(new UpdateFlowLauncherInitializer(this, 9));
     /**
      * Written by checkForNewVersion and read by onResume. It stays null if the factory call
      * throws, and onResume then logs a NullPointerException.
@@ -264,7 +264,7 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                 // after the failing one is skipped, including
                                                                                                                                                                 // navController and the click handlers.
                                                                                                                                                                 try {
-                                                                                                                                                                    MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
+                                                                                                                                                                    UpdateFlowLauncher launcher = (UpdateFlowLauncher) updateFlowLauncher.getValue();
                                                                                                                                                                     // Must run before onResume, which reads the
                                                                                                                                                                     // appUpdateManager this call stores.
                                                                                                                                                                     checkForNewVersion();
@@ -394,7 +394,7 @@ public final class MainActivity extends BaseActivity {
             this.appUpdateManager = create;
             Task<AppUpdateInfo> appUpdateInfoTask = create.getAppUpdateInfo();
 
-            MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
+            UpdateFlowLauncher launcher = (UpdateFlowLauncher) updateFlowLauncher.getValue();
             // The listener runs on the main thread, so the handler can touch views.
             appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(1, new MainActivityHandler(this, 0)));
         } catch (Exception e) {

@@ -1,4 +1,4 @@
-package app.viewmodel;
+package app.ui;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
@@ -6,13 +6,13 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /**
- * The value of MainActivity.viewModelLazy: the launcher registered for the in-app update flow,
+ * The value of MainActivity.updateFlowLauncher: the launcher registered for the in-app update flow,
  * which MainActivityHandler launches with.
  */
-public final class MainViewModel extends ActivityResultLauncher<IntentSenderRequest> {
+public final class UpdateFlowLauncher extends ActivityResultLauncher<IntentSenderRequest> {
     public final ActivityResultLauncher<IntentSenderRequest> launcher;
 
-    public MainViewModel(ActivityResultLauncher<IntentSenderRequest> launcher) {
+    public UpdateFlowLauncher(ActivityResultLauncher<IntentSenderRequest> launcher) {
         this.launcher = launcher;
     }
 
