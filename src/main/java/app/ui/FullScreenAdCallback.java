@@ -16,15 +16,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 /** Full-screen content callback; type 0 serves {@link AdScreenActivity}, any other type {@link MainActivity}. */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     /**
-     * The type must match the concrete activity in registration, because the casts below throw
+     * The type must match the concrete class of activity, because the casts below throw
      * otherwise.
      */
     public final int type;
-    public final AppCompatActivity registration;
+    public final AppCompatActivity activity;
 
-    public FullScreenAdCallback(AppCompatActivity registration, int type) {
+    public FullScreenAdCallback(AppCompatActivity activity, int type) {
         this.type = type;
-        this.registration = registration;
+        this.activity = activity;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (type) {
             case (0) -> {
                 Log.d("TAG", "Ad failed to show.");
-                AdScreenActivity activity = (AdScreenActivity) registration;
+                AdScreenActivity activity = (AdScreenActivity) this.activity;
 
                 // After a failed show the ad is discarded rather than retried.
                 activity.interstitialAd = null;
@@ -49,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default -> {
                 Log.d("TAG", "Ad failed to show.");
 
-                ((MainActivity) registration).interstitialAd = null;
+                ((MainActivity) activity).interstitialAd = null;
             }
         }
     }
@@ -59,7 +59,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (type) {
             case (0) -> {
                 Log.d("TAG", "Ad was dismissed.");
-                AdScreenActivity activity = (AdScreenActivity) registration;
+                AdScreenActivity activity = (AdScreenActivity) this.activity;
                 activity.interstitialAd = null;
                 // For type 0, both dismissal and show failure end by navigating to the main
                 // screen.
@@ -67,7 +67,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
             default -> {
                 Log.d("TAG", "Ad was dismissed.");
-                MainActivity activity = (MainActivity) registration;
+                MainActivity activity = (MainActivity) this.activity;
                 // On the main screen, dismissal clears the used ad and loads a fresh one with type
                 // 1. The next show then has an ad ready without waiting.
                 activity.interstitialAd = null;

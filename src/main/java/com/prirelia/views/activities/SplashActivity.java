@@ -60,7 +60,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
      * Set in setupViewModel only when the application implements GeneratedComponentManager, and
      * stays null otherwise.
      */
-    public SavedStateHandleHolder viewModelHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * The splash job, cancelled when the activity is destroyed, so a splash that is gone opens no
@@ -131,7 +131,7 @@ public final class SplashActivity extends AppCompatActivity implements Generated
             // The key matches the default ViewModelProvider key, so this class gets the same
             // retained instance across activity recreation.
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
-            this.viewModelHolder = holder;
+            this.savedStateHandleHolder = holder;
 
             // Filled only when empty, so a holder that survived recreation keeps its first value
             // until releaseViewModel clears it.
@@ -143,10 +143,10 @@ public final class SplashActivity extends AppCompatActivity implements Generated
 
     public final void releaseViewModel() {
         super.onDestroy();
-        SavedStateHandleHolder viewModelHolder;
-        // viewModelHolder is still null when setupViewModel skipped the lookup.
-        if ((viewModelHolder = this.viewModelHolder) != null)
-            viewModelHolder.clear();
+        SavedStateHandleHolder savedStateHandleHolder;
+        // savedStateHandleHolder is still null when setupViewModel skipped the lookup.
+        if ((savedStateHandleHolder = this.savedStateHandleHolder) != null)
+            savedStateHandleHolder.clear();
     }
 
     /**

@@ -190,7 +190,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     }
 
     public boolean hasContextOverride = false;
-    public ContextWrapper adapterHolder;
+    public ContextWrapper contextWrapper;
 
     // region Fragment
 
@@ -203,16 +203,16 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
             wrapper = null;
         } else {
             this.injectFragment();
-            wrapper = this.adapterHolder;
+            wrapper = this.contextWrapper;
         }
         return wrapper;
     }
 
     public final void injectFragment() {
         // Runs once, and later calls keep the first wrapper and flag.
-        if (adapterHolder == null) {
+        if (contextWrapper == null) {
             Context context = super.getContext();
-            adapterHolder = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hasContextOverride = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -221,10 +221,10 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper adapterHolder = this.adapterHolder;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity. A second attach with another
         // activity fails the check with the message below.
-        boolean isAttached = adapterHolder == null || FragmentComponentManager.findActivity(adapterHolder) == activity;
+        boolean isAttached = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         String errorMessage = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         Preconditions.checkState(isAttached, errorMessage);
         injectFragment();

@@ -56,9 +56,9 @@ public class SplashActivityTest {
     @Test
     public void recreatedActivityGetsItsRetainedHolderBack() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SavedStateHandleHolder holder = controller.get().viewModelHolder;
+        SavedStateHandleHolder holder = controller.get().savedStateHandleHolder;
         controller.recreate();
-        assertSame(holder, controller.get().viewModelHolder);
+        assertSame(holder, controller.get().savedStateHandleHolder);
         assertFalse(holder.isInvalid());
     }
 }
