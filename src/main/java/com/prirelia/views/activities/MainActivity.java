@@ -64,8 +64,6 @@ import androidx.viewbinding.ViewBindings;
  * finished.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int INIT_FLAG = 0;
-
     /**
      * Set in onCreate after the update check and ad load. It stays null if the try block fails
      * before that.

@@ -66,8 +66,6 @@ public final class HistoryFragment extends HistoryFragmentBase<ListContainerBind
         adapter = LazyKt.lazy(adapterProducer);
     }
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * When the check fails, only the no_internet message is shown and no fetch starts. The list,
      * the back handler and the observers are still set up.

@@ -72,10 +72,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
     public final ArrayList items = new ArrayList<>();
     public HomeListAdapter adapter;
 
-    public static final int DEFAULT_VALUE = 0;
-
     {
-        new ItemModel("", 0);
         spanCount = 2;
     }
 
@@ -134,7 +131,7 @@ public final class HomeFragment extends Fragment implements OnItemClickListener,
             optionsBuilder.setStartMuted(true);
             VideoOptions adOptions = new VideoOptions(optionsBuilder);
             try {
-                builder.zzb.zzo(new zzbfl(4, false, -1, false, 1, new zzga(adOptions), false, 0, 0, false, 1 - 1));
+                builder.zzb.zzo(new zzbfl(4, false, -1, false, 1, new zzga(adOptions), false, 0, 0, false, 0));
             } catch (RemoteException e1) {
                 ClientLogger.warn("Failed to specify native ad options", e1);
             }

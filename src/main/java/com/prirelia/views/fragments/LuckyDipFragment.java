@@ -36,8 +36,6 @@ public final class LuckyDipFragment extends LuckyDipFragmentBase<ResultSummaryBi
     public BallListAdapter adapter;
     public final ArrayList<String> selectedNumbers = new ArrayList<>();
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Only the highest flag that is set counts in spinNumbers: three beats two, and two beats one.
      */

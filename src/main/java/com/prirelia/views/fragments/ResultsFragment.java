@@ -39,8 +39,6 @@ import app.network.Connectivity;
  * another date, the refresh icon fetches the shown date again.
  */
 public final class ResultsFragment extends ResultsFragmentBase<FragmentResultsBinding> {
-    public static final int DEFAULT_TYPE = 0;
-
     public final Calendar calendar = Calendar.getInstance();
     public final DateFormat dateFormat = DateUtils.simpleDateFormat;
     public final ArrayList items = new ArrayList();
